@@ -1,0 +1,165 @@
+package app.camera2
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.LifecycleOwner
+import app.effects.StateEffect
+import app.ui2.rememberWindowSizes
+
+@Composable
+fun KioskScreenContent(
+    temperatureState: MutableState<Int?>,
+    context: Context,
+    lifecycleOwner: LifecycleOwner,
+    autoModeState: MutableState<Float>,
+    messageState: MutableState<String>,
+    titleState: MutableState<String>,
+    isLarge: Boolean,
+    temperatureValue: Int,
+    isEnabled: Boolean,
+    onTemperatureSelected: () -> Unit,
+    labelState: MutableState<Int?>,
+    degreeState: State<Int>,
+    screenModel: CameraScreenModel,
+    visibilityState: MutableState<Boolean>,
+    alphaState: State<Float>
+) {
+    val sizes = rememberWindowSizes()
+
+    val onPreviewSelect = remember { StateSetter(temperatureState, 0) }
+    // Shared holder that starts as null; both CameraBinder and StateEffect receive this same
+    // instance.
+    val boundCamera = remember { mutableStateOf<Any?>(null) }
+    // Built anew on every recomposition, unlike the remembered handlers, so previewPanel gets a
+    // new instance each time; it shares the boundCamera holder with the effect below.
+    val cameraBinder = CameraBinder(
+        context,
+        lifecycleOwner,
+        autoModeState,
+        boundCamera,
+        messageState,
+        titleState,
+        0
+    )
+
+    // Keyed on Unit, so the effect starts once when this content enters composition and is
+    // disposed when it leaves. The effect object is remembered, so later recompositions reuse the
+    // same instance.
+    DisposableEffect(Unit, remember { StateEffect(autoModeState, 4, boundCamera) })
+
+    // A negative degree means automatic mode
+    val label =
+        if (degreeState.value < 0) "\u81ea\u52a8"
+        else "${temperatureValue}°"
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(CameraComposables.backgroundColor)
+    ) {
+
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(
+                    Brush.verticalGradient(
+                        0f to Color.Transparent,
+                        1f to MaterialTheme.colorScheme.primary.copy(alpha = 0.14f)
+                    )
+                )
+        )
+
+        if (isLarge) {
+
+            Row(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(sizes.padding),
+                horizontalArrangement = Arrangement.spacedBy(sizes.spacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+
+                CameraComposables.previewPanel(
+                    Modifier.weight(1.3f).fillMaxHeight(),
+                    temperatureValue,
+                    labelState.value,
+                    messageState.value,
+                    onPreviewSelect,
+                    cameraBinder
+                )
+
+                CameraComposables.sidePanel(
+                    Modifier.width(sizes.width * 0.26f).fillMaxHeight(),
+                    titleState.value,
+                    label,
+                    isEnabled,
+                    DegreeAction(temperatureValue, 0, screenModel),
+                    onTemperatureSelected,
+                    remember { StateAction(autoModeState, 0) },
+                    remember { StateAction(labelState, 1) }
+                )
+            }
+
+        } else {
+
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(sizes.padding),
+                verticalArrangement = Arrangement.spacedBy(sizes.spacing),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+
+                CameraComposables.controlBar(
+                    label,
+                    isEnabled,
+                    DegreeAction(temperatureValue, 1, screenModel),
+                    onTemperatureSelected,
+                    remember { StateAction(autoModeState, 2) }
+                )
+
+                CameraComposables.previewPanel(
+                    Modifier.weight(1f).fillMaxWidth(),
+                    temperatureValue,
+                    labelState.value,
+                    messageState.value,
+                    onPreviewSelect,
+                    cameraBinder
+                )
+
+                CameraComposables.bottomBar(remember { StateAction(labelState, 3) })
+            }
+        }
+
+        // Dimming overlay shown on top of everything
+        if (visibilityState.value) {
+            // Composed only while visibilityState is true. An alpha of 0 still composes a box, but
+            // a fully transparent one.
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Color.Black.copy(alpha = alphaState.value))
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.camera2
+
+import c3.E_2
+import kotlin.jvm.internal.Lambda
+
+class ResourceContentHost(@JvmField val resourceId: Int, @JvmField val extraValue: Int) : Lambda<Any?>(2), p3.e_2 {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as j0.p_2
+        (changedArg as Number).toInt()
+        val changed = j0.q_2.T(extraValue or 1)
+        ScreenComposables.countdownIndicator(resourceId, composer, changed)
+        return E_2.a
+    }
+}

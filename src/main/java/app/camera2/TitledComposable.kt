@@ -1,0 +1,18 @@
+package app.camera2
+
+class TitledComposable(
+    val title: String,
+    val enabled: Boolean,
+    val onConfirm: RotateLambda,
+    val onCancel: Q2.c_2,
+    val onDismiss: () -> Unit,
+    val flags: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(o: Any?, o1: Any?): Any {
+        val composer = o as j0.p_2
+        // flags is passed through j0.q_2.T with its lowest bit always set.
+        val changed = j0.q_2.T(flags or 1)
+        CameraComposables.controlBar(title, enabled, onConfirm, onCancel, onDismiss, composer, changed)
+        return Unit
+    }
+}

@@ -1,0 +1,14 @@
+package app.camera2
+
+import B0.G_2
+import c3.E_2
+import kotlin.jvm.internal.Lambda
+
+class TranslationLayer(@JvmField val offsetPx: Int) : Lambda<Any?>(1), p3.c_2 {
+    override fun invoke(arg: Any?): Any? {
+        val layer = arg as G_2
+        // The offset is negated before it is applied, so offsetPx 12 passes -12.
+        layer.d(-offsetPx.toFloat())
+        return E_2.a
+    }
+}

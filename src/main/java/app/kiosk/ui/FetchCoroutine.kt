@@ -1,0 +1,52 @@
+package app.kiosk.ui
+
+import androidx.compose.material3.DrawerState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend block that closes the drawer. Label 0 starts the call and label 1 is the resume point.
+ */
+class FetchCoroutine(
+    val repository: DrawerState,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion),
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        // Each launch gets its own instance, so label state is never shared between runs.
+        return FetchCoroutine(this.repository, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(
+        p1: CoroutineScope,
+        p2: Continuation<Unit>,
+    ): Any? {
+        return (create(p1, p2) as FetchCoroutine).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        return when (label) {
+            0 -> {
+                result.getOrThrow()
+                // The label is set before the call so that a suspended close resumes in branch 1.
+                label = 1
+                if (this.repository::close.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    return suspended
+                }
+                Unit
+            }
+            1 -> {
+                // Rethrows a failure, such as cancellation, that interrupted the close.
+                result.getOrThrow()
+                Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

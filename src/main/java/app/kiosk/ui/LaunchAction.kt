@@ -1,0 +1,45 @@
+package app.kiosk.ui
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Drawer action chosen by kind: 0 closes, 1 opens, anything else runs a confirmed close.
+ */
+class LaunchAction(
+    val scope: CoroutineScope,
+    val repository: DrawerState,
+    val kind: Int,
+) : Lambda<Any?>(0),
+    () -> Any? {
+
+    /**
+     * This constructor always builds the confirmed-close variant, kind 2.
+     */
+    constructor(repository: DrawerState, scope: CoroutineScope) : this(scope, repository, 2)
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                scope.launch(block = FetchCoroutine(repository, null) as suspend CoroutineScope.() -> Unit)
+                return Unit
+            }
+            1 -> {
+                scope.launch(block = OpenCoroutine(repository, null) as suspend CoroutineScope.() -> Unit)
+                return Unit
+            }
+            else -> {
+                val repo = repository
+                // Closing happens only if the drawer's confirmValueChange allows Closed.
+                if (repo.anchoredDraggableState.confirmValueChange(DrawerValue.Closed)) {
+                    scope.launch { repo.close() }
+                }
+                // Returns true even when the close was refused.
+                return true
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.navigation
+
+import b2.y_2
+import b2.z_2
+import common.PriceFormatter
+
+/**
+ * ComposableRouteBuilder decides which step each screen gets, so step numbers here must match it.
+ */
+class NavCallback(private val navController: y_2, private val step: Int) : Function0<Any> {
+    override fun invoke(): Any {
+        when (step) {
+            0 -> navController.j("screensaver", RouteNavigation.STEP_1)
+            1 -> navController.j("error", RouteNavigation.STEP_3)
+            2 -> navController.l()
+            3 -> navController.j("home", RouteNavigation.STEP_5)
+            4 -> navController.j("splash", RouteNavigation.STEP_7)
+            5 -> navController.l()
+            6 -> navController.l()
+            7 -> navController.l()
+            8 -> navController.l()
+            9 -> y_2.k(navController, "remote", null, 6)
+            10 -> navController.l()
+            11 -> y_2.k(navController, "frame", null, 6)
+            12 -> navController.l()
+            13 -> y_2.k(navController, "payment", null, 6)
+            14 -> navController.l()
+            15 -> y_2.k(navController, "generating", null, 6)
+            // b runs only when n returns true for "home".
+            16 -> { if (navController.n("home", false, false)) navController.b() }
+            17 -> {
+                val orderHolder = OrderHolder
+                // The order is reset before home is pushed, so home never follows a stale holder.
+                orderHolder.reset()
+                y_2.k(navController, "home", PriceFormatter.navOptionsOf(RouteNavigation.STEP_9), 4)
+            }
+            18 -> {
+                val db = OrderHolder
+                // A null deviceConfig or canPrint counts as false and sends the flow to result.
+                if (db.deviceConfig?.canPrint == true) y_2.k(navController, "print", null, 6)
+                else y_2.k(navController, "result", PriceFormatter.navOptionsOf(RouteNavigation.STEP_11), 4)
+            }
+            19 -> navController.l()
+            20 -> navController.j("result", RouteNavigation.STEP_13)
+            21 -> {
+                val h = OrderHolder
+                h.reset()
+                y_2.k(navController, "home", PriceFormatter.navOptionsOf(RouteNavigation.STEP_15), 4)
+            }
+            22 -> y_2.k(navController, "edit", null, 6)
+            23 -> {
+                val current = navController.f()?.T
+                // On splash or screensaver nothing happens, so repeat triggers there neither reset
+                // the order nor push screensaver again.
+                if (current != "splash" && current != "screensaver") {
+                    val sc = OrderHolder
+                    sc.reset()
+                    y_2.k(navController, "screensaver", PriceFormatter.navOptionsOf(RouteNavigation.STEP_17), 4)
+                }
+            }
+            // The only step returning something other than Unit.
+            24 -> return z_2()
+            else -> navController.l()
+        }
+        return Unit
+    }
+}

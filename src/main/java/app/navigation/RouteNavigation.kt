@@ -1,0 +1,59 @@
+package app.navigation
+
+import b2.C_2
+import b2.H_2
+
+/**
+ * One class covers 18 callbacks; the private constructor means only the STEP_ instances exist.
+ */
+class RouteNavigation private constructor(private val index: Int) : Function1<Any?, Unit> {
+    override fun invoke(obj: Any?): Unit = when (index) {
+        // Even steps expect H_2 and set its flag; any other argument type throws
+        // ClassCastException.
+        0 -> { val b = obj as H_2; b.a = true }
+        // Odd steps expect C_2 and pass the preceding even step, e.g. STEP_1 applies STEP_0 to
+        // "splash".
+        1 -> { val n = obj as C_2; n.a("splash", STEP_0) }
+        2 -> { val p = obj as H_2; p.a = true }
+        3 -> { val n = obj as C_2; n.a("splash", STEP_2) }
+        4 -> { val p = obj as H_2; p.a = true }
+        5 -> { val n = obj as C_2; n.a("screensaver", STEP_4) }
+        6 -> { val p = obj as H_2; p.a = true }
+        7 -> { val n = obj as C_2; n.a("home", STEP_6) }
+        8 -> { val p = obj as H_2; p.a = true }
+        9 -> { val n = obj as C_2; n.a("home", STEP_8) }
+        // Only steps 10 and 12 clear the flag; every other even step sets it.
+        10 -> { val p = obj as H_2; p.a = false }
+        11 -> { val n = obj as C_2; n.a("home", STEP_10) }
+        12 -> { val p = obj as H_2; p.a = false }
+        13 -> { val n = obj as C_2; n.a("home", STEP_12) }
+        14 -> { val p = obj as H_2; p.a = true }
+        15 -> { val n = obj as C_2; n.a("home", STEP_14) }
+        16 -> { val p = obj as H_2; p.a = true }
+        else -> { val n = obj as C_2; n.a("screensaver", STEP_16) }
+    }
+
+    /**
+     * Shared instances, referenced by name from NavCallback and PriceFormatter.navOptionsOf.
+     */
+    companion object {
+        val STEP_0 = RouteNavigation(0)
+        val STEP_1 = RouteNavigation(1)
+        val STEP_2 = RouteNavigation(2)
+        val STEP_3 = RouteNavigation(3)
+        val STEP_4 = RouteNavigation(4)
+        val STEP_5 = RouteNavigation(5)
+        val STEP_6 = RouteNavigation(6)
+        val STEP_7 = RouteNavigation(7)
+        val STEP_8 = RouteNavigation(8)
+        val STEP_9 = RouteNavigation(9)
+        val STEP_10 = RouteNavigation(10)
+        val STEP_11 = RouteNavigation(11)
+        val STEP_12 = RouteNavigation(12)
+        val STEP_13 = RouteNavigation(13)
+        val STEP_14 = RouteNavigation(14)
+        val STEP_15 = RouteNavigation(15)
+        val STEP_16 = RouteNavigation(16)
+        val STEP_17 = RouteNavigation(17)
+    }
+}

@@ -1,0 +1,13 @@
+package app.order.ui
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.voice.TemplateLoader
+
+/** 后台生成二维码 */
+private suspend fun QrCodeLoader(uiState: State<ViewUiState>, qrState: MutableState<Bitmap?>) {
+    // Returns early while data is null, leaving qrState unchanged.
+    val orderNo = uiState.value.data?.orderNo ?: return
+    qrState.value = TemplateLoader.loadTemplate(orderNo, 360)
+}

@@ -1,0 +1,151 @@
+package app.payment
+
+import app.log.LoggerHolder
+import app.navigation.OrderHolder
+import app.pricing.computeDualPrice
+import app.remote2.FileRepository
+import app.remote2.OrderApi
+import app.util.PriceFormatter
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.oblevo.kiosk.data.model.CreateOrderReq
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * 支付/下单流程 ViewModel
+ */
+class OrderViewModel(
+    private val orderRepository: OrderApi,
+    private val fileRepository: FileRepository,
+) : ViewModel() {
+    /**
+     * Only one poll loop is kept; starting a new one cancels the previous loop first.
+     */
+    private var pollJob: Job? = null
+
+    // ── UI 状态定义 ──────────────────────────────────────────────────────
+
+    data class PaymentUiState(
+        val phase: OrderStatus = OrderStatus.Creating,
+        val amount: Double? = null,
+        val qrContent: String? = null,
+        val orderNo: String? = null,
+        val payType: String? = null, // 支付方式
+        val error: String? = null,
+        val openError: Boolean = false,
+        val isFree: Boolean = false, // needPay=false 时无需支付
+        val requirePrintSelection: Boolean = false,
+        val electronicPrice: Double = 0.0,
+        val printPrice: Double = 0.0,
+        val canPrint: Boolean = false,
+        val orderType: Int = 1
+    )
+
+    private val _uiState = MutableStateFlow(PaymentUiState())
+    val stateView: StateFlow<PaymentUiState> = _uiState
+
+    // ── 下单流程 ───────────────────────────────────────────────
+
+    /**
+     * 提交订单。
+     * pdfOrderCode 为 null 时以空字符串提交
+     */
+    fun submitOrder(pdfOrderCode: String?) {
+        val dp = computeDualPrice(OrderHolder.pricingConfig, OrderHolder.selectedProduct)
+        // The selection screen appears only when paper printing is possible and costs more than
+        // electronic; otherwise the order is created directly.
+        val requirePrintSelection = dp.canPrint && dp.isPrintPricier
+        _uiState.value = _uiState.value.copy(
+            requirePrintSelection = requirePrintSelection,
+            electronicPrice = dp.electronicPrice,
+            printPrice = dp.printPrice,
+            canPrint = dp.canPrint,
+            orderType = 1
+        )
+
+        if (requirePrintSelection) {
+            // 可纸质打印且价格更高时，先进入选择画面
+            _uiState.value = _uiState.value.copy(phase = OrderStatus.Selecting)
+            return
+        }
+
+        val orderType = 1
+        viewModelScope.launch {
+            // Setting Creating here moves the screen out of an earlier Error phase on resubmit;
+            // the old error text is not cleared.
+            _uiState.value = _uiState.value.copy(phase = OrderStatus.Creating, orderType = orderType)
+            try {
+                // 尚无图片 URL 时先上传图片
+                if (OrderHolder.fileUrl.isNullOrBlank() && OrderHolder.bitmap != null) {
+                    // The uploaded URL is stored in OrderHolder, so resubmitting after a failed
+                    // createOrder skips the upload.
+                    OrderHolder.fileUrl = fileRepository.uploadBitmap(OrderHolder.bitmap!!)
+                }
+
+                // fileUrls: 多图场景传 List；为空时传 null
+                val req = CreateOrderReq(
+                    pdfOrderCode = pdfOrderCode ?: "",
+                    payType = OrderHolder.payType,
+                    fileUrl = OrderHolder.fileUrl,
+                    copies = OrderHolder.copies?.toString(),
+                    fileUrls = OrderHolder.fileUrls?.takeIf { it.isNotEmpty() },
+                    needPrint = if (orderType == 2) 1 else null,
+                    orderType = orderType,
+                )
+                val resp = orderRepository.createOrder(req)
+                OrderHolder.orderType = orderType
+                OrderHolder.orderNo = resp.orderNo
+                resp.payQrCode
+                OrderHolder.viewQrCode = resp.viewQrCode
+                resp.needPay       // false 表示无需支付
+                resp.totalAmount?.let { PriceFormatter.toAmount(it.toDouble()) }
+                resp.payType
+                OrderHolder.payType = resp.payType
+                // Only an explicit needPay == false counts as free and goes straight to Paid. A
+                // null needPay is treated as needing payment, so the poll below runs every 2
+                // seconds until status is "failed" or one of completed/paid/generating. Query
+                // errors are only logged, and polling continues.
+                _uiState.value = _uiState.value.copy(
+                    phase = if (resp.needPay == false) OrderStatus.Paid else OrderStatus.WaitingPay,
+                    amount = resp.totalAmount?.let { PriceFormatter.toAmount(it.toDouble()) },
+                    qrContent = resp.payQrCode,
+                    orderNo = resp.orderNo,
+                    payType = resp.payType,
+                    isFree = resp.needPay == false,
+                )
+                // 需支付时每 2 秒轮询订单状态
+                if (resp.needPay != false) { val orderNo = resp.orderNo ?: ""; pollJob?.cancel(); pollJob = viewModelScope.launch { while (isActive) { delay(2000); try { val s = orderRepository.queryOrder(orderNo); if (s.status == "failed") { _uiState.value = _uiState.value.copy(phase = OrderStatus.Error, error = s.failReason ?: "支付失败"); pollJob?.cancel(); break }; if (s.status in listOf("completed", "paid", "generating")) { _uiState.value = _uiState.value.copy(phase = OrderStatus.Paid); pollJob?.cancel(); break } } catch (e: Exception) { LoggerHolder.logger.log() } } } }
+            } catch (e: Exception) {
+                LoggerHolder.logger.log()
+                // A null exception message falls back to "下单失败".
+                _uiState.value = _uiState.value.copy(
+                    phase = OrderStatus.Error,
+                    error = e.message ?: "下单失败"
+                )
+            }
+        }
+    }
+
+    // ── 生命周期 ──────────────────────────────────────────────────────
+
+    override fun onCleared() {
+        // Stops the status poll when the ViewModel is discarded.
+        pollJob?.cancel()
+    }
+}
+
+/**
+ * 打印订单处理状态
+ */
+enum class OrderStatus {
+    Creating,    // 创建订单中
+    WaitingPay,  // 等待扫码支付
+    Paid,        // 已支付
+    Selecting,   // 打印方式选择
+    Error,       // 失败
+}

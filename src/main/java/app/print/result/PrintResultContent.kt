@@ -1,0 +1,34 @@
+package app.print.result
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import ui.ResultScreen
+
+// 以给定的状态与回调渲染 ResultScreen。
+fun PrintResultContent(
+    uiState: ResultUiState,
+    qrBitmap: Bitmap?,
+    padding: Dp,
+    width: Int?,
+    onUpgrade: () -> Unit,
+    onPrint: () -> Unit,
+    onClose: () -> Unit,
+    onScan: () -> Unit,
+    onDone: () -> Unit,
+    modifier: Modifier,
+): @Composable () -> Unit = {
+    ResultScreen(
+        uiState = uiState,
+        qrBitmap = qrBitmap,
+        padding = padding,
+        upgradeMode = width,
+        onUpgradePrintClick = onUpgrade,
+        onPrintClick = onPrint,
+        onCloseClick = onClose,
+        onScanClick = onScan,
+        onPrintDoneClick = onDone,
+        modifier = modifier,
+    )
+}

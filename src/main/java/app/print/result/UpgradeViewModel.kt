@@ -1,0 +1,98 @@
+package app.print.result
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.album.AlbumStore
+import app.navigation.OrderHolder
+import app.printer.PrintService
+import app.remote.ApiClient
+import app.remote2.OrderApi
+import app.voice.VoicePlayer
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class UpgradeViewModel @Inject constructor(
+    private val albumStore: AlbumStore,
+    private val printService: PrintService,
+    private val voicePlayer: VoicePlayer,
+    internal val orderRepository: OrderApi
+) : ViewModel() {
+
+    internal val _uiState = MutableStateFlow(ResultUiState(false, false, false, false, false, null, 0.0, false, null))
+    val uiState = _uiState
+
+    /**
+     * Holds the single payment poll; it is cancelled before being replaced and whenever payment is
+     * confirmed.
+     */
+    internal var printJob: Job? = null
+    var appContext: Context? = null
+    var pendingOrderSn: String? = null
+
+    /** Loads the file behind [key] from the server; returns null on any failure. */
+    internal suspend fun loadBitmap(context: Context, key: String): Bitmap? {
+        return try {
+            val request = ImageRequest.Builder(context)
+                .data(ApiClient.baseUrl + "file/access?key=" + key)
+                .build()
+            val result = context.imageLoader.execute(request)
+            var bitmap: Bitmap? = null
+            if (result is SuccessResult) {
+                val drawable = result.drawable as? BitmapDrawable
+                if (drawable != null) {
+                    bitmap = drawable.bitmap
+                }
+            }
+            bitmap
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Cancels polling first so a later status check cannot call this a second time.
+     */
+    internal fun markPaid(deliverType: Int?) {
+        printJob?.cancel()
+        // A missing delivery type falls back to 2, the same value used when no payment is needed.
+        OrderHolder.deliverType = deliverType ?: 2
+        _uiState.value = _uiState.value.copy(
+            needUpgrade = false,
+            upgradeQr = null,
+            upgradeDiff = 0.0,
+            upgrading = false
+        )
+        // Spoken before the reprint checks, so it plays even when no reprint follows.
+        voicePlayer.speakWithDefault("print_upgraded")
+        reprintAfterUpgrade()
+    }
+
+    fun reprintAfterUpgrade() {
+        val orderSn = OrderHolder.currentOrderSn ?: return
+        val key = pendingOrderSn
+        val context = appContext
+        // The reprint is skipped without error unless both the pending key and appContext have
+        // been set beforehand.
+        if (!key.isNullOrBlank() && context != null) {
+            // Launched on viewModelScope rather than printJob, so cancelling the poll does not
+            // stop it; it only ends when the ViewModel is cleared.
+            viewModelScope.launch {
+                UpgradeReprintTask(this@UpgradeViewModel, context, key, orderSn).run()
+            }
+        }
+    }
+
+    override fun onCleared() {
+        printJob?.cancel()
+    }
+}

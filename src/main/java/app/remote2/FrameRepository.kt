@@ -1,0 +1,19 @@
+package app.remote2
+
+import app.remote.ApiClient
+import app.util.unwrap
+import com.oblevo.kiosk.data.model.BorderCurrentResp
+import com.oblevo.kiosk.data.model.FrameListResp
+import com.oblevo.kiosk.data.model.FrameMatchResp
+import com.oblevo.kiosk.data.model.StickerListResp
+
+/**
+ * Every fetch turns any Exception into null, so callers cannot tell a failed request from a null
+ * result and must handle null either way.
+ */
+class FrameRepository {
+    suspend fun fetchBorder(): BorderCurrentResp? = try { ApiClient.instance.create().getBorder().unwrap() } catch (e: Exception) { null }
+    suspend fun fetchFrames(page: Int, pageSize: Int): FrameListResp? = try { ApiClient.instance.create().getFrames(page, pageSize).unwrap() } catch (e: Exception) { null }
+    suspend fun matchFrame(matchCode: Int?): FrameMatchResp? = try { ApiClient.instance.create().matchFrame(matchCode).unwrap() } catch (e: Exception) { null }
+    suspend fun fetchStickers(page: Int, pageSize: Int): StickerListResp? = try { ApiClient.instance.create().getStickers(page, pageSize).unwrap() } catch (e: Exception) { null }
+}

@@ -1,0 +1,6 @@
+package app.splash
+
+data class SplashUiState(
+    val phase: SplashPhase = SplashPhase.Init,
+    val message: String = "",
+)

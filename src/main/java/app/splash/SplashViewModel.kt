@@ -1,0 +1,16 @@
+package app.splash
+
+import androidx.lifecycle.ViewModel
+import app.remote2.DeviceAuthApi
+import app.remote2.SettingsApi
+import app.voice.VoicePlayer
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class SplashViewModel(
+    val deviceRepository: DeviceAuthApi,
+    val configRepository: SettingsApi,
+    val voicePlayer: VoicePlayer,
+) : ViewModel() {
+    val internalState = MutableStateFlow(SplashUiState())
+    val state = internalState
+}

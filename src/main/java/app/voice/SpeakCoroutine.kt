@@ -1,0 +1,9 @@
+package app.voice
+
+import android.content.Context
+
+/** Coroutine body that syncs the voice cache for [app]. */
+internal suspend fun VoicePlayer.loadCache(app: Context) {
+    // Only delegates to the cache sync with the given context.
+    cache.sync(app)
+}

@@ -1,0 +1,69 @@
+package com.oblevo.kiosk
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.speech.tts.TextToSpeech
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import logs.LoggerHolder
+import app.remote.ApiClient
+import app.voice.NetworkState
+import app.voice.NetworkWatcher
+import app.voice.SpeechCallback
+import app.voice.TtsInitListener
+import app.voice.VoiceController
+import app.voice.VoicePlayer
+
+@HiltAndroidApp
+class ZhipaiApp : Application() {
+
+    @Inject lateinit var voicePlayer: VoicePlayer
+    @Inject lateinit var heartbeatManager: VoiceController
+
+    override fun onCreate() {
+        super.onCreate()
+        // A trailing slash makes relative paths resolve under v1/ rather than replacing its last
+        // segment.
+        ApiClient.baseUrl = "https://www.kiosk-api.example/api/v1/".let { if (it.endsWith("/")) it else "$it/" }
+
+        // Start network monitoring (only once)
+        if (!NetworkState.started) {
+            // The flag is set before registering, so a second pass never adds a duplicate
+            // callback. If no ConnectivityManager is available, monitoring is skipped for good.
+            NetworkState.started = true
+            val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            if (manager != null) {
+                LoggerHolder.logger.tag("NetMon").i(NetworkState.currentState(manager))
+                manager.registerNetworkCallback(
+                    NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
+                    NetworkWatcher(manager)
+                )
+            }
+        }
+
+        // Initialize TTS via VoicePlayer
+        val player = voicePlayer
+        val appContext = applicationContext
+        player.scope.launch { player.prepare(appContext) }
+        // The engine initializes asynchronously and reports readiness to TtsInitListener.
+        val tts = TextToSpeech(appContext, TtsInitListener(player, appContext))
+        player.tts = tts
+        tts.setOnUtteranceProgressListener(SpeechCallback(player))
+        player.scope.launch { player.prefetch() }
+
+        // Start heartbeat loop unless one is already running
+        val controller = heartbeatManager
+        val job = controller.job
+        // A new heartbeat starts only when none exists or the previous one has finished, so two
+        // loops never run together.
+        if (job == null || !job.isActive) {
+            controller.job = controller.scope.launch { controller.runHeartbeat() }
+        }
+
+        LoggerHolder.logger.d(false)
+    }
+}

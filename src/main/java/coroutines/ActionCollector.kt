@@ -1,0 +1,82 @@
+package coroutines
+
+import channels.SendingCoroutine
+import channels.SendingScope
+import datasync.FinalState
+import datasync.SyncSession
+import flowinternal.ResumeSignal
+import interaction.FocusGained
+import interaction.FocusLost
+import interaction.HoverEnter
+import interaction.HoverExit
+import interaction.Interaction
+import interaction.PressCancel
+import interaction.PressRelease
+import interaction.PressStart
+import navigation.ScreenEntry
+import snapshot.StateList
+import ui.FloatTarget
+import app.voice.VoicePlayer
+import voice.VoiceRunnable
+
+/**
+ * kind chooses the action for each emitted value, and target is cast to the type that kind
+ * expects, so a mismatched pair fails on the first emit.
+ */
+class ActionCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                // Store the value and abort the collection
+                (target as kotlin.jvm.internal.B_2).A = value
+                // The signal carries this collector, so the matching catcher can tell its own
+                // abort apart from others.
+                throw ResumeSignal(this)
+            }
+            1 -> {
+                ((target as SendingScope) as SendingCoroutine).channel.send(value)
+            }
+            2 -> {
+                val q = target as SyncSession
+                val current = q.stateFlow.currentState()
+                // Once the session has reached a final state, further values no longer trigger a
+                // refresh.
+                if (current is FinalState) return
+                SyncSession.refresh(q, true)
+            }
+            3 -> {
+                val coreData = value as ScreenEntry
+                val view = target as VoicePlayer
+                view.handler.post(VoiceRunnable(view, 0))
+                // Routes not listed here get the posted runnable but no speech.
+                when (coreData.destination.route) {
+                    "home" -> VoicePlayer.speakWithDefault(view, "welcome", null, 6)
+                    "camera" -> VoicePlayer.speakWithDefault(view, "camera_guide", null, 6)
+                    "edit" -> VoicePlayer.speakWithDefault(view, "edit", null, 6)
+                    "album" -> VoicePlayer.speakWithDefault(view, "album", null, 6)
+                    "remote" -> VoicePlayer.speakWithDefault(view, "remote_upload", null, 6)
+                }
+            }
+            4 -> {
+                val amount = (value as Number).toFloat()
+                (target as FloatTarget).state.update(amount)
+            }
+            else -> {
+                val update = value as Interaction
+                val adapter = target as StateList
+                // Start-type events add the interaction, and end or cancel events remove the
+                // origin they refer to, so the list holds only interactions still in progress.
+                // Other Interaction types are ignored.
+                when (update) {
+                    is HoverEnter -> adapter.add(update)
+                    is HoverExit -> adapter.remove(update.origin)
+                    is FocusGained -> adapter.add(update)
+                    is FocusLost -> adapter.remove(update.origin)
+                    is PressStart -> adapter.add(update)
+                    is PressRelease -> adapter.remove(update.origin)
+                    is PressCancel -> adapter.remove(update.origin)
+                }
+            }
+        }
+    }
+}

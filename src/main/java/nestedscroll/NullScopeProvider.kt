@@ -1,0 +1,5 @@
+package nestedscroll
+
+import kotlinx.coroutines.CoroutineScope
+
+internal val NullScopeProvider: () -> CoroutineScope? = { null }
