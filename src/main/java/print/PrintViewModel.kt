@@ -33,9 +33,9 @@ class PrintViewModel(
         viewModelScope.launch {
             val ok = printRepository.dispatchPrint(
                 orderNo = orderNo,
-                cardUid = null,
-                printMode = OrderHolder.printType,
-                status = 1
+                specId = null,
+                frameId = OrderHolder.printType,
+                count = 1
             )
             // Only a null result counts as failure; any other value is taken as dispatched.
             if (ok == null) {

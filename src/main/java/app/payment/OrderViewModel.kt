@@ -84,7 +84,7 @@ class OrderViewModel(
                 if (OrderHolder.fileUrl.isNullOrBlank() && OrderHolder.bitmap != null) {
                     // The uploaded URL is stored in OrderHolder, so resubmitting after a failed
                     // createOrder skips the upload.
-                    OrderHolder.fileUrl = fileRepository.uploadBitmap(OrderHolder.bitmap!!)
+                    OrderHolder.fileUrl = fileRepository.upload(OrderHolder.bitmap!!)
                 }
 
                 // fileUrls: 多图场景传 List；为空时传 null

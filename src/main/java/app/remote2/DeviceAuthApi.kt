@@ -3,7 +3,7 @@ package app.remote2
 import app.logging.Logger
 import app.logging.LoggerHolder
 import app.remote.ApiClient
-import app.task.ResultChecks
+import app.task.DeviceState
 import com.oblevo.kiosk.data.model.DeviceAuthReq
 import com.oblevo.kiosk.data.model.DeviceAuthResp
 
@@ -11,13 +11,13 @@ class DeviceAuthApi {
     // 设备心跳：失败时记录日志并返回 false
     suspend fun sendHeartbeat() = try { ApiClient.service.deviceHeartbeat().code == 200 } catch (_: Exception) { LoggerHolder.logger.tag("Heartbeat"); Logger.logHeartbeatError(); false }
 
-    // 设备鉴权：提交 SN/secret，成功时保存 lastDeviceSn 并返回站点信息与运行参数
-    suspend fun authenticateDevice(deviceSn: String, deviceSecret: String): AuthResult = try {
-        val resp = ApiClient.service.authenticateDevice(DeviceAuthReq(deviceSn, deviceSecret, "android-kiosk"))
+    // 设备鉴权：提交 SN/型号，成功时保存 SN 并返回站点信息与运行参数
+    suspend fun authenticateDevice(deviceSn: String, deviceModel: String): AuthResult = try {
+        val resp = ApiClient.service.authenticateDevice(DeviceAuthReq(deviceSn, deviceModel, "android-kiosk"))
         // Non-200 codes log the code and message and return the default failure result.
         if (resp.code == 200) {
             // Saved before the body is read, so it is set even when data is not a DeviceAuthResp.
-            ResultChecks.lastDeviceSn = deviceSn
+            DeviceState.serialNumber = deviceSn
             // A missing or mismatched body still gives ok = true, with every other field null.
             val c = resp.data as? DeviceAuthResp
             val st = c?.status

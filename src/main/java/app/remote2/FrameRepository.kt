@@ -12,8 +12,8 @@ import com.oblevo.kiosk.data.model.StickerListResp
  * result and must handle null either way.
  */
 class FrameRepository {
-    suspend fun fetchBorder(): BorderCurrentResp? = try { ApiClient.instance.create().getBorder().unwrap() } catch (e: Exception) { null }
-    suspend fun fetchFrames(page: Int, pageSize: Int): FrameListResp? = try { ApiClient.instance.create().getFrames(page, pageSize).unwrap() } catch (e: Exception) { null }
-    suspend fun matchFrame(matchCode: Int?): FrameMatchResp? = try { ApiClient.instance.create().matchFrame(matchCode).unwrap() } catch (e: Exception) { null }
-    suspend fun fetchStickers(page: Int, pageSize: Int): StickerListResp? = try { ApiClient.instance.create().getStickers(page, pageSize).unwrap() } catch (e: Exception) { null }
+    suspend fun fetchBorder(): BorderCurrentResp? = try { ApiClient.service.getBorder().unwrap() } catch (e: Exception) { null }
+    suspend fun fetchFrames(page: Int, pageSize: Int): FrameListResp? = try { ApiClient.service.getFrames(page, pageSize).unwrap() } catch (e: Exception) { null }
+    suspend fun matchFrame(modelId: Int?): FrameMatchResp? = try { ApiClient.service.matchFrame(modelId).unwrap() } catch (e: Exception) { null }
+    suspend fun fetchStickers(page: Int, pageSize: Int): StickerListResp? = try { ApiClient.service.getStickers(page, pageSize).unwrap() } catch (e: Exception) { null }
 }

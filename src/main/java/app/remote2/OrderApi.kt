@@ -18,19 +18,19 @@ import com.oblevo.kiosk.data.model.UpgradeStatusResp
  * caller, while the other calls return null or false on any Exception.
  */
 class OrderApi {
-    suspend fun createOrder(req: CreateOrderReq) = ApiClient.instance.create().createOrder(req).unwrap()
+    suspend fun createOrder(req: CreateOrderReq) = ApiClient.service.createOrder(req).unwrap()
     /**
      * False means either isSuccess rejected the response or the request threw. The response body
      * is never unwrapped here.
      */
-    suspend fun generateHd(orderId: String): Boolean = try { ApiClient.instance.create().generateHd(GenerateHdReq(orderId)).isSuccess } catch (e: Exception) { false }
-    suspend fun getHdProgress(orderId: String): HdProgressResp? = try { ApiClient.instance.create().getHdProgress(orderId).unwrap() } catch (e: Exception) { null }
+    suspend fun generateHd(orderId: String): Boolean = try { ApiClient.service.generateHd(GenerateHdReq(orderId)).isSuccess } catch (e: Exception) { false }
+    suspend fun getHdProgress(orderId: String): HdProgressResp? = try { ApiClient.service.getHdProgress(orderId).unwrap() } catch (e: Exception) { null }
     /**
      * Unlike the nullable getters, this call has no try, so failures propagate to the caller.
      */
-    suspend fun fetchOrderStatus(orderId: String) = ApiClient.instance.create().fetchOrderStatus(orderId).unwrap()
-    suspend fun updateFrame(req: UpdateFrameReq): UpdateFrameResp? = try { ApiClient.instance.create().updateFrame(req).unwrap() } catch (e: Exception) { null }
-    suspend fun startUpgradePrint(orderId: String): UpgradePrintResp? = try { ApiClient.instance.create().startUpgradePrint(UpgradePrintReq(orderId)).unwrap() } catch (e: Exception) { null }
-    suspend fun getUpgradeStatus(orderId: String): UpgradeStatusResp? = try { ApiClient.instance.create().getUpgradeStatus(orderId).unwrap() } catch (e: Exception) { null }
-    suspend fun getOrderView(orderId: String): OrderViewResp? = try { ApiClient.instance.create().getOrderView(orderId).unwrap() } catch (e: Exception) { null }
+    suspend fun fetchOrderStatus(orderId: String) = ApiClient.service.fetchOrderStatus(orderId).unwrap()
+    suspend fun updateFrame(req: UpdateFrameReq): UpdateFrameResp? = try { ApiClient.service.updateFrame(req).unwrap() } catch (e: Exception) { null }
+    suspend fun startUpgradePrint(orderId: String): UpgradePrintResp? = try { ApiClient.service.startUpgradePrint(UpgradePrintReq(orderId)).unwrap() } catch (e: Exception) { null }
+    suspend fun getUpgradeStatus(orderId: String): UpgradeStatusResp? = try { ApiClient.service.getUpgradeStatus(orderId).unwrap() } catch (e: Exception) { null }
+    suspend fun getOrderView(orderId: String): OrderViewResp? = try { ApiClient.service.getOrderView(orderId).unwrap() } catch (e: Exception) { null }
 }

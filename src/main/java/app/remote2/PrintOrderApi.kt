@@ -7,8 +7,8 @@ import com.oblevo.kiosk.data.model.PrintDispatchResp
 
 class PrintOrderApi {
     // 下发打印任务，失败返回 null
-    suspend fun dispatchPrint(orderNo: String?, copies: Int?, pages: Int?, mode: Int): PrintDispatchResp? =
-        try { ApiResultUtils.unwrap(ApiClient.service.dispatchPrint(PrintDispatchReq(orderNo, copies, pages, mode))) } catch (_: Exception) { null }
+    suspend fun dispatchPrint(orderNo: String, specId: Int?, frameId: Int?, count: Int = 1): PrintDispatchResp? =
+        try { ApiResultUtils.unwrap(ApiClient.service.dispatchPrint(PrintDispatchReq(orderNo, specId, frameId, count))) } catch (_: Exception) { null }
 
     // 通过 order_no 查询后端，返回码为 200 时为 true
     suspend fun checkOrderExists(orderNo: String): Boolean = try {

@@ -35,7 +35,7 @@ class UploadCapturedImage(
             fileBody
         )
         val textBody = textValue.toRequestBody("text/plain".toMediaType())
-        val resp: FileUploadResp = ApiClient.instance.create().upload(textBody, filePart).unwrap()
+        val resp: FileUploadResp = ApiClient.service.upload(textBody, filePart).unwrap()
         // The key is the first non-null of objectName, objectKey and key. If all three are null,
         // error() throws IllegalStateException.
         return resp.objectName ?: resp.objectKey ?: resp.key ?: error("upload 返回缺少 object key")

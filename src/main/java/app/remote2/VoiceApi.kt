@@ -9,6 +9,6 @@ import com.oblevo.kiosk.data.model.VoiceSyncResp
  */
 class VoiceApi {
     // 语音同步：按设备 SN 拉取，失败返回 null
-    suspend fun syncVoice(deviceSn: String): VoiceSyncResp? =
+    suspend fun syncVoice(deviceSn: String?): VoiceSyncResp? =
         try { ApiResultUtils.unwrap(ApiClient.service.syncVoice(deviceSn)) } catch (_: Exception) { null }
 }

@@ -33,7 +33,7 @@ private suspend fun splashStartCoroutine(
                 .digest("acmekiosk|$androidId".toByteArray())
                 .joinToString("") { "%02x".format(it) }
             val auth = viewModel.deviceRepository.authenticateDevice(
-                deviceName = "kiosk-$hash",
+                deviceSn = "kiosk-$hash",
                 deviceModel = Build.MODEL,
             )
             val configResult = runCatching {

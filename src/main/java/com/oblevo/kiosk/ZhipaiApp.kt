@@ -28,7 +28,7 @@ class ZhipaiApp : Application() {
         super.onCreate()
         // A trailing slash makes relative paths resolve under v1/ rather than replacing its last
         // segment.
-        ApiClient.baseUrl = "https://www.kiosk-api.example/api/v1/".let { if (it.endsWith("/")) it else "$it/" }
+        ApiClient.baseUrl = (System.getProperty("kiosk.baseUrl") ?: "https://www.kiosk-api.example/api/v1/").let { if (it.endsWith("/")) it else "$it/" }
 
         // Start network monitoring (only once)
         if (!NetworkState.started) {

@@ -1,0 +1,3 @@
+package app.common
+
+typealias HeadersBuilder = okhttp3.Headers.Builder

@@ -1,0 +1,3 @@
+package app.interceptor
+
+typealias InterceptorChain = okhttp3.Interceptor.Chain
