@@ -50,11 +50,11 @@ class ActionCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 view.handler.post(VoiceRunnable(view, 0))
                 // Routes not listed here get the posted runnable but no speech.
                 when (coreData.destination.route) {
-                    "home" -> VoicePlayer.speakWithDefault(view, "welcome", null, 6)
-                    "camera" -> VoicePlayer.speakWithDefault(view, "camera_guide", null, 6)
-                    "edit" -> VoicePlayer.speakWithDefault(view, "edit", null, 6)
-                    "album" -> VoicePlayer.speakWithDefault(view, "album", null, 6)
-                    "remote" -> VoicePlayer.speakWithDefault(view, "remote_upload", null, 6)
+                    "home" -> view.speak("welcome")
+                    "camera" -> view.speak("camera_guide")
+                    "edit" -> view.speak("edit")
+                    "album" -> view.speak("album")
+                    "remote" -> view.speak("remote_upload")
                 }
             }
             4 -> {

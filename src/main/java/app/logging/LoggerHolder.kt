@@ -1,8 +1,6 @@
 package app.logging
 
-import timber.log.Timber
-
-/** Timber's Forest: `logger.tag(t)` tags the next log call made through [Logger]. */
+/** Holds the app's one [Logger]. */
 object LoggerHolder {
-    val logger: Timber.Forest = Timber.Forest
+    @JvmField val logger = Logger
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private class HeartbeatLoop(
+internal class HeartbeatLoop(
     private val controller: VoiceController,
 ) {
 
@@ -34,7 +34,7 @@ private class HeartbeatLoop(
                 controller.voicePlayer.scope.launch {
                     runCatching {
                         withContext(Dispatchers.IO) {
-                            VoiceScheduler.prefetchVoices(controller.voicePlayer.voiceCache)
+                            controller.voicePlayer.prefetch()
                         }
                     }.onFailure {
                         Logger.setTag("Voice")

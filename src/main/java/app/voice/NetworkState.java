@@ -1,8 +1,9 @@
 package app.voice;
 
-import coroutines.ReadOnlyFlow;
-import coroutines.StateFlows;
-import coroutines.UiStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -14,8 +15,8 @@ import kotlin.Result;
 
 public abstract class NetworkState {
 
-    public static final UiStateFlow trueFlow = StateFlows.of(Boolean.TRUE);
-    public static final ReadOnlyFlow sharedTrue = new ReadOnlyFlow(trueFlow);
+    public static final MutableStateFlow<Boolean> trueFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public static final StateFlow<Boolean> sharedTrue = FlowKt.asStateFlow(trueFlow);
     public static boolean checked = false;
 
     /**

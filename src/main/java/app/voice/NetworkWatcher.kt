@@ -4,6 +4,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import app.logging.Logger
+import app.voice.NetworkState.hasInternetAccess
+import app.voice.NetworkState.trueFlow
 
 // Kind 0 tracks internet reachability for a ConnectivityManager target;
 // any other kind forwards events to a NetworkChangeHandler target.

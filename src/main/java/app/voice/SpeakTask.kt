@@ -9,14 +9,14 @@ internal class SpeakTask(
     override fun run() {
         // Requests are dropped, not deferred, while active or in quiet hours.
         if (context.active || context.isInQuietHours()) return
-        val manifest = context.cache.index.manifest
+        val manifest = context.voiceCache.index.manifest
         // The cached file for the key wins, then a cached file of any entry with the same text,
         // else TTS.
         val timbre: SpeechItem? = manifest[key]?.let { entry ->
-            context.cache.findCachedFile(entry.file)?.let { Audio(it, text) }
-        } ?: context.cache.index.textIndex[text]?.let { textKey ->
-            val entry = context.cache.index.manifest[textKey]
-            context.cache.findCachedFile(entry?.file)?.let { Audio(it, text) }
+            context.voiceCache.findCachedFile(entry.file)?.let { Audio(it, text) }
+        } ?: context.voiceCache.index.textIndex[text]?.let { textKey ->
+            val entry = context.voiceCache.index.manifest[textKey]
+            context.voiceCache.findCachedFile(entry?.file)?.let { Audio(it, text) }
         }
         val item: SpeechItem = timbre ?: Tts(text, rate)
         // TTS waits in the backlog (at most 4, oldest dropped) until the engine is ready; audio

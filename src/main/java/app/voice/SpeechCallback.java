@@ -2,8 +2,8 @@ package app.voice;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import logging.LoggerHolder;
-import diagnostics.Logger;
+import app.logging.LoggerHolder;
+import app.logging.Logger;
 
 public final class SpeechCallback extends UtteranceProgressListener {
     public final VoicePlayer owner;
@@ -15,7 +15,7 @@ public final class SpeechCallback extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String utteranceId) {
-        VoicePlayer.finishSpeaking(this.owner);
+        this.owner.finishSpeaking();
     }
 
     /**
@@ -26,7 +26,7 @@ public final class SpeechCallback extends UtteranceProgressListener {
     public final void onError(String utteranceId) {
         LoggerHolder.logger.setTag("Voice");
         Logger.error(utteranceId);
-        VoicePlayer.finishSpeaking(this.owner);
+        this.owner.finishSpeaking();
     }
 
     @Override

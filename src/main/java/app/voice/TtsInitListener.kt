@@ -35,7 +35,7 @@ internal class TtsInitListener(
         val currentVolume: Int = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC) ?: -1
         val maxVolume: Int = audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC) ?: -1
         a_2.a.L("Voice")
-        b_2.C(context.ttsReady, context.verbose, context.active, context.isInQuietHours(), currentVolume, maxVolume, context.cache.index.manifest.size)
+        b_2.C(context.ttsReady, context.verbose, context.active, context.isInQuietHours(), currentVolume, maxVolume, context.voiceCache.index.manifest.size)
         a_2.a.L("Voice")
         val engines = context.tts?.engines?.map { it.name }
         b_2.C(engines, context.tts?.voice)
@@ -44,7 +44,7 @@ internal class TtsInitListener(
             b_2.N()
         }
         // Logged when neither the language nor any cached voice is available.
-        if (!context.verbose && context.cache.index.manifest.size == 0) {
+        if (!context.verbose && context.voiceCache.index.manifest.size == 0) {
             a_2.a.L("Voice")
             b_2.N()
         }

@@ -10,9 +10,11 @@ class VoiceController(
     val deviceRepository: DeviceAuthApi,
     val voicePlayer: VoicePlayer,
 ) {
-    private var job: Job? = null
+    internal var job: Job? = null
     /**
      * SupervisorJob keeps one failed child from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    suspend fun runHeartbeat() = HeartbeatLoop(this)(scope)
 }

@@ -11,25 +11,27 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class VoicePlayer(val voiceCache: VoiceCache) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var tts: TextToSpeech? = null
-    private var ttsReady = false
+    internal var tts: TextToSpeech? = null
+    internal var ttsReady = false
     private var utteranceCounter = 0
     private var mediaPlayer: MediaPlayer? = null
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
-    private val queue = ArrayDeque<VoiceItem>()
+    internal val queue = ArrayDeque<SpeechItem>()
 
-    @Suppress("unused")
-    private val backlog = ArrayDeque<VoiceItem>()
-    private var speaking = false
+    internal val backlog = ArrayDeque<SpeechItem>()
+    internal var speaking = false
 
+    /** True while the server has the sound turned off: requests are dropped. */
+    internal var active = false
 
-    private var land = false
+    internal var verbose = false
 
-    private var safeTime: Long = 0L
+    internal var speakStartMillis: Long = 0L
 
     private var quietHoursEnabled = true
 
@@ -54,7 +56,7 @@ class VoicePlayer(val voiceCache: VoiceCache) {
         return hour * 60 + minute
     }
 
-    private fun isInQuietHours(): Boolean {
+    internal fun isInQuietHours(): Boolean {
         if (!quietHoursEnabled) return false
         val cal = Calendar.getInstance()
         val now = cal.get(Calendar.HOUR_OF_DAY) * 60 + cal.get(Calendar.MINUTE)
@@ -70,53 +72,50 @@ class VoicePlayer(val voiceCache: VoiceCache) {
         }
     }
 
-    private fun playNext() {
+    /** The server's quiet hours; a window that is missing or unreadable turns quiet hours off. */
+    fun configureQuietHours(start: String?, end: String?) {
+        val startMinutes = parseTimeOfDay(start)
+        val endMinutes = parseTimeOfDay(end)
+        quietHoursEnabled = startMinutes >= 0 && endMinutes >= 0
+        if (quietHoursEnabled) {
+            quietStartMinutes = startMinutes
+            quietEndMinutes = endMinutes
+        }
+    }
+
+    internal fun playNext() {
         // Only one item plays at a time. Every path that re-enters here clears speaking first, or
         // this returns at once.
         if (speaking) return
         val item = queue.removeFirstOrNull() ?: return
         speaking = true
-        safeTime = System.currentTimeMillis()
+        speakStartMillis = System.currentTimeMillis()
         Logger.setTag("Voice")
         Logger.logDebug(item.text)
 
         when (item) {
-            is AudioItem -> {
+            is Audio -> {
                 val file = item.file
                 val player = MediaPlayer()
                 mediaPlayer = player
-                player.setOnCompletionListener {
-                    finishSpeaking()
-                }
-                // The failed clip is retried as TTS at rate 1.0 from the back of the queue, after
-                // items already waiting. Returning true marks the error handled, so the completion
-                // listener is not also called.
-                player.setOnErrorListener { _, what, extra ->
-                    Logger.setTag("Voice")
-                    Logger.logError("${file.name} err=$what/$extra")
-                    releasePlayer()
-                    val fallback = TtsItem(item.text, 1.0f)
-                    speaking = false
-                    queue.addLast(fallback)
-                    playNext()
-                    true
-                }
+                player.setOnCompletionListener(PlaybackCompletionListener(this))
+                player.setOnErrorListener(PlaybackErrorListener(this, item))
                 try {
                     player.setDataSource(file.absolutePath)
                     // Start only after asynchronous preparation finishes.
-                    player.setOnPreparedListener { it.start() }
+                    player.setOnPreparedListener(AutoPlayListener())
                     player.prepareAsync()
                 } catch (e: Exception) {
                     Logger.setTag("Voice")
                     Logger.logError(file.name)
                     releasePlayer()
-                    val fallback = TtsItem(item.text, 1.0f)
+                    val fallback = Tts(item.text, 1.0f)
                     speaking = false
                     queue.addLast(fallback)
                     playNext()
                 }
             }
-            is TtsItem -> {
+            is Tts -> {
                 val engine = tts
                 // With no engine, or an engine not yet ready, the item is dropped and the queue
                 // moves on.
@@ -125,7 +124,7 @@ class VoicePlayer(val voiceCache: VoiceCache) {
                     playNext()
                     return
                 }
-                if (!land) {
+                if (!verbose) {
                     Logger.setTag("Voice")
                     Logger.logVerbose(item.text)
                 }
@@ -148,7 +147,7 @@ class VoicePlayer(val voiceCache: VoiceCache) {
         }
     }
 
-    private fun releasePlayer() {
+    internal fun releasePlayer() {
         try {
             mediaPlayer?.let {
                 if (it.isPlaying) it.stop()
@@ -166,7 +165,7 @@ class VoicePlayer(val voiceCache: VoiceCache) {
     fun speak(event: String, fallback: String = "", rate: Float = 1.0f) {
         // A non-blank fallback wins. Otherwise the event's prompt is used, or an empty string,
         // which enqueueItem drops.
-        val text = fallback.ifBlank { PromptStrings[event].orEmpty() }
+        val text = fallback.ifBlank { PromptStrings.prompts[event].orEmpty() }
         speakInternal(event, text, rate)
     }
 
@@ -193,15 +192,27 @@ class VoicePlayer(val voiceCache: VoiceCache) {
     private fun enqueueItem(eventId: String, text: String, rate: Float) {
         if (text.isBlank()) return
         // Queue changes and playback start run on the main looper, in posting order.
-        handler.post {
-            queue.addLast(TtsItem(text, rate))
-
-            playNext()
-        }
+        handler.post(SpeakTask(this, eventId, text, rate))
     }
 
-    private fun finishSpeaking() {
+    fun finishSpeaking() {
         speaking = false
         playNext()
+    }
+
+    /** Stops what is playing or speaking and drops everything waiting. */
+    fun release() {
+        queue.clear()
+        backlog.clear()
+        speaking = false
+        releasePlayer()
+        tts?.stop()
+    }
+
+    /** Syncs the voice pack with the server; false when the request failed. */
+    suspend fun prefetch(): Boolean = VoiceSyncTask(voiceCache).sync()
+
+    fun prefetchFromServer() {
+        scope.launch { prefetch() }
     }
 }

@@ -37,7 +37,7 @@ class VoiceSyncTask(private val cache: VoiceCache) {
         if (dir == null || list.isEmpty()) {
             return resp != null
         }
-        cache.lock.withLock {
+        cache.mutex.withLock {
             // Edits go to a copy; readers keep the old snapshot until it is replaced below.
             val manifest = LinkedHashMap(snapshot.manifest)
             var dirty = false

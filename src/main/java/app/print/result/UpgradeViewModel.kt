@@ -73,7 +73,7 @@ class UpgradeViewModel @Inject constructor(
             upgrading = false
         )
         // Spoken before the reprint checks, so it plays even when no reprint follows.
-        voicePlayer.speakWithDefault("print_upgraded")
+        voicePlayer.speak("print_upgraded")
         reprintAfterUpgrade()
     }
 

@@ -17,6 +17,7 @@ import app.voice.SpeechCallback
 import app.voice.TtsInitListener
 import app.voice.VoiceController
 import app.voice.VoicePlayer
+import app.voice.loadCache
 
 @HiltAndroidApp
 class ZhipaiApp : Application() {
@@ -31,16 +32,16 @@ class ZhipaiApp : Application() {
         ApiClient.baseUrl = (System.getProperty("kiosk.baseUrl") ?: "https://www.kiosk-api.example/api/v1/").let { if (it.endsWith("/")) it else "$it/" }
 
         // Start network monitoring (only once)
-        if (!NetworkState.started) {
+        if (!NetworkState.checked) {
             // The flag is set before registering, so a second pass never adds a duplicate
             // callback. If no ConnectivityManager is available, monitoring is skipped for good.
-            NetworkState.started = true
+            NetworkState.checked = true
             val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             if (manager != null) {
-                LoggerHolder.logger.tag("NetMon").i(NetworkState.currentState(manager))
+                LoggerHolder.logger.tag("NetMon").i(NetworkState.hasInternetAccess(manager).toString())
                 manager.registerNetworkCallback(
                     NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
-                    NetworkWatcher(manager)
+                    NetworkWatcher(0, manager)
                 )
             }
         }
@@ -48,12 +49,12 @@ class ZhipaiApp : Application() {
         // Initialize TTS via VoicePlayer
         val player = voicePlayer
         val appContext = applicationContext
-        player.scope.launch { player.prepare(appContext) }
+        // The pack is loaded before the sync, which needs the loaded manifest and context.
+        player.scope.launch { player.loadCache(appContext); player.prefetch() }
         // The engine initializes asynchronously and reports readiness to TtsInitListener.
         val tts = TextToSpeech(appContext, TtsInitListener(player, appContext))
         player.tts = tts
         tts.setOnUtteranceProgressListener(SpeechCallback(player))
-        player.scope.launch { player.prefetch() }
 
         // Start heartbeat loop unless one is already running
         val controller = heartbeatManager

@@ -1,0 +1,14 @@
+package Z3
+
+import android.util.Log
+import timber.log.Timber
+
+/** Timber's log calls under their minified names (warn, info, error, debug); they carry their arguments only. */
+object b_2 {
+    private fun log(priority: Int, args: Array<out Any?>) = Timber.log(priority, args.joinToString(" "))
+
+    fun N(vararg args: Any?) = log(Log.WARN, args)
+    fun C(vararg args: Any?) = log(Log.INFO, args)
+    fun O(vararg args: Any?) = log(Log.ERROR, args)
+    fun w(vararg args: Any?) = log(Log.DEBUG, args)
+}

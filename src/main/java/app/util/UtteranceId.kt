@@ -1,0 +1,5 @@
+package app.util
+
+object UtteranceId {
+    fun create(number: Int, prefix: String): String = prefix + number
+}

@@ -1,0 +1,3 @@
+package logging
+
+typealias LoggerHolder = app.logging.LoggerHolder
