@@ -14,6 +14,7 @@ object Logger {
     fun tag(tag: String): Timber.Tree = Timber.tag(tag)
     fun setTag(tag: String) { Timber.tag(tag) }
 
+    fun d(vararg args: Any?) = log(Log.DEBUG, *args)
     fun logDebug(vararg args: Any?) = log(Log.DEBUG, *args)
     fun logVerbose(vararg args: Any?) = log(Log.VERBOSE, *args)
     fun logError(vararg args: Any?) = log(Log.ERROR, *args)

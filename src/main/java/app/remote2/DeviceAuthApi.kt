@@ -6,8 +6,9 @@ import app.remote.ApiClient
 import app.task.DeviceState
 import com.oblevo.kiosk.data.model.DeviceAuthReq
 import com.oblevo.kiosk.data.model.DeviceAuthResp
+import javax.inject.Inject
 
-class DeviceAuthApi {
+class DeviceAuthApi @Inject constructor() {
     // 设备心跳：失败时记录日志并返回 false
     suspend fun sendHeartbeat() = try { ApiClient.service.deviceHeartbeat().code == 200 } catch (_: Exception) { LoggerHolder.logger.tag("Heartbeat"); Logger.logHeartbeatError(); false }
 

@@ -12,12 +12,13 @@ import com.oblevo.kiosk.data.model.UpdateFrameResp
 import com.oblevo.kiosk.data.model.UpgradePrintReq
 import com.oblevo.kiosk.data.model.UpgradePrintResp
 import com.oblevo.kiosk.data.model.UpgradeStatusResp
+import javax.inject.Inject
 
 /**
  * Error handling differs per call. createOrder and fetchOrderStatus let exceptions reach the
  * caller, while the other calls return null or false on any Exception.
  */
-class OrderApi {
+class OrderApi @Inject constructor() {
     suspend fun createOrder(req: CreateOrderReq) = ApiClient.service.createOrder(req).unwrap()
     /**
      * False means either isSuccess rejected the response or the request threw. The response body

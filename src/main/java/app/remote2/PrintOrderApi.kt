@@ -4,8 +4,9 @@ import app.remote.ApiClient
 import app.util.ApiResultUtils
 import com.oblevo.kiosk.data.model.PrintDispatchReq
 import com.oblevo.kiosk.data.model.PrintDispatchResp
+import javax.inject.Inject
 
-class PrintOrderApi {
+class PrintOrderApi @Inject constructor() {
     // 下发打印任务，失败返回 null
     suspend fun dispatchPrint(orderNo: String, specId: Int?, frameId: Int?, count: Int = 1): PrintDispatchResp? =
         try { ApiResultUtils.unwrap(ApiClient.service.dispatchPrint(PrintDispatchReq(orderNo, specId, frameId, count))) } catch (_: Exception) { null }

@@ -5,12 +5,13 @@ import app.remote.SiteCheckReq
 import app.util.ApiResultUtils
 import com.oblevo.kiosk.data.model.AboutMenuResp
 import com.oblevo.kiosk.data.model.DeviceConfigResp
+import javax.inject.Inject
 
 /**
  * Every call here catches all exceptions, so callers get null or false, never a distinguishable
  * error.
  */
-class SettingsApi {
+class SettingsApi @Inject constructor() {
     // 关于菜单，失败返回 null
     suspend fun fetchAboutMenu(): AboutMenuResp? =
         try { ApiResultUtils.unwrap(ApiClient.service.aboutMenu()) } catch (_: Exception) { null }

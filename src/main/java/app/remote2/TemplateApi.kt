@@ -6,8 +6,9 @@ import com.oblevo.kiosk.data.model.TemplateCategoryItem
 import com.oblevo.kiosk.data.model.TemplateListResp
 import com.oblevo.kiosk.data.model.TemplateTagsResp
 import com.oblevo.kiosk.data.model.TemplateTopicsResp
+import javax.inject.Inject
 
-class TemplateApi {
+class TemplateApi @Inject constructor() {
     /**
      * A failed request, a null body or a non-list body all end as an empty list, never null.
      */

@@ -9,6 +9,8 @@ import kotlinx.coroutines.sync.Mutex
 import okhttp3.Request
 import org.json.JSONObject
 import java.io.File
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Local cache utilities owned by VoiceCache:
@@ -18,7 +20,8 @@ import java.io.File
  * - generates stable per-event file names
  * - locates cached playable file for event
  */
-class VoiceCache(
+@Singleton
+class VoiceCache @Inject constructor(
     val voiceRepository: VoiceApi
 ) {
     companion object {

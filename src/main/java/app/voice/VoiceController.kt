@@ -5,8 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class VoiceController(
+@Singleton
+class VoiceController @Inject constructor(
     val deviceRepository: DeviceAuthApi,
     val voicePlayer: VoicePlayer,
 ) {

@@ -12,8 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class VoicePlayer(val voiceCache: VoiceCache) {
+@Singleton
+class VoicePlayer @Inject constructor(val voiceCache: VoiceCache) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal var tts: TextToSpeech? = null
     internal var ttsReady = false

@@ -19,8 +19,8 @@ import app.voice.VoiceController
 import app.voice.VoicePlayer
 import app.voice.loadCache
 
-@HiltAndroidApp
-class ZhipaiApp : Application() {
+@HiltAndroidApp(Application::class)
+class ZhipaiApp : Hilt_ZhipaiApp() {
 
     @Inject lateinit var voicePlayer: VoicePlayer
     @Inject lateinit var heartbeatManager: VoiceController
@@ -38,7 +38,7 @@ class ZhipaiApp : Application() {
             NetworkState.checked = true
             val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             if (manager != null) {
-                LoggerHolder.logger.tag("NetMon").i(NetworkState.hasInternetAccess(manager).toString())
+                LoggerHolder.logger.tag("NetMon").i(NetworkState.hasInternetAccess(manager)?.toString())
                 manager.registerNetworkCallback(
                     NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
                     NetworkWatcher(0, manager)

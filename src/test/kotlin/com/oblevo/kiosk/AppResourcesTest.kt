@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /** The app's own manifest and resource table (aapt's R and resources.ap_) load under Robolectric. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // ZhipaiApp is not in the build yet
+@Config(application = Application::class) // resources only: no app start, no backend
 class AppResourcesTest {
     @Test
     fun manifestAndResourcesLoad() {

@@ -1,0 +1,3 @@
+package logs
+
+typealias LoggerHolder = app.logging.LoggerHolder

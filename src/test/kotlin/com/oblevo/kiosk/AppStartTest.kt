@@ -1,0 +1,45 @@
+package com.oblevo.kiosk
+
+import android.net.ConnectivityManager
+import android.speech.tts.TextToSpeech
+import app.remote.ApiClient
+import app.remote.BackendStandIn
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+
+/** ZhipaiApp as Robolectric starts it from the manifest, with the setting pointing at the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendStandIn()
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(500) { if (condition()) return; Thread.sleep(10) }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun appStartWiresBackendNetworkVoiceAndHeartbeat() {
+        val app = RuntimeEnvironment.getApplication() as ZhipaiApp
+        assertEquals(backend.baseUrl, ApiClient.baseUrl)
+        assertEquals(1, shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.size)
+        val tts: TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        assertSame(tts, app.voicePlayer.tts)
+        assertTrue(app.heartbeatManager.job!!.isActive)
+        // the first heartbeat goes out at once (no serial yet), and the voice pack is loaded then synced
+        until { backend.state()["heartbeats"]!!.jsonObject[""]?.jsonPrimitive?.int == 1 }
+        until { app.voicePlayer.voiceCache.index.manifest["welcome"]?.version == 2 }
+    }
+}
