@@ -26,4 +26,8 @@ object Logger {
     fun logAuth(deviceSn: String, status: String?) = log(Log.INFO, deviceSn, status)
     fun logAuthFailure(code: Int, msg: String?) = log(Log.WARN, code, msg)
     fun logAuthError() = log(Log.ERROR)
+    fun logConfigFailure() = log(Log.WARN)
+    fun logSoundSetting(muted: Boolean) = log(Log.INFO, muted)
+    fun logDeviceActive() = log(Log.INFO)
+    fun logRegistrationFailure() = log(Log.ERROR)
 }

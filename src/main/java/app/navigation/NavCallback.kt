@@ -3,6 +3,7 @@ package app.navigation
 import b2.y_2
 import b2.z_2
 import common.PriceFormatter
+import b2.*
 
 /**
  * ComposableRouteBuilder decides which step each screen gets, so step numbers here must match it.

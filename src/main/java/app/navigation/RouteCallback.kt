@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import b2.t_2
 import b2.y_2
 import com.oblevo.kiosk.data.model.TemplateItem
+import b2.*
 
 /**
  * Navigating steps return Unit, the rest a Boolean, hence the Any result.

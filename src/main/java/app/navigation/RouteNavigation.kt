@@ -2,6 +2,7 @@ package app.navigation
 
 import b2.C_2
 import b2.H_2
+import b2.*
 
 /**
  * One class covers 18 callbacks; the private constructor means only the STEP_ instances exist.
@@ -19,7 +20,7 @@ class RouteNavigation private constructor(private val index: Int) : Function1<An
         4 -> { val p = obj as H_2; p.a = true }
         5 -> { val n = obj as C_2; n.a("screensaver", STEP_4) }
         6 -> { val p = obj as H_2; p.a = true }
-        7 -> { val n = obj as C_2; n.a("home", STEP_6) }
+        7 -> { val n = obj as C_2; n.a("error", STEP_6) }
         8 -> { val p = obj as H_2; p.a = true }
         9 -> { val n = obj as C_2; n.a("home", STEP_8) }
         // Only steps 10 and 12 clear the flag; every other even step sets it.
@@ -30,7 +31,7 @@ class RouteNavigation private constructor(private val index: Int) : Function1<An
         14 -> { val p = obj as H_2; p.a = true }
         15 -> { val n = obj as C_2; n.a("home", STEP_14) }
         16 -> { val p = obj as H_2; p.a = true }
-        else -> { val n = obj as C_2; n.a("screensaver", STEP_16) }
+        else -> { val n = obj as C_2; n.a("home", STEP_16) }
     }
 
     /**

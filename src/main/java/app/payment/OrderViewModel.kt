@@ -56,7 +56,7 @@ class OrderViewModel(
      * pdfOrderCode 为 null 时以空字符串提交
      */
     fun submitOrder(pdfOrderCode: String?) {
-        val dp = computeDualPrice(OrderHolder.pricingConfig, OrderHolder.selectedProduct)
+        val dp = computeDualPrice(OrderHolder.deviceConfig, OrderHolder.selectedTemplate)
         // The selection screen appears only when paper printing is possible and costs more than
         // electronic; otherwise the order is created directly.
         val requirePrintSelection = dp.canPrint && dp.isPrintPricier
@@ -81,10 +81,10 @@ class OrderViewModel(
             _uiState.value = _uiState.value.copy(phase = OrderStatus.Creating, orderType = orderType)
             try {
                 // 尚无图片 URL 时先上传图片
-                if (OrderHolder.fileUrl.isNullOrBlank() && OrderHolder.bitmap != null) {
+                if (OrderHolder.fileUrl.isNullOrBlank() && OrderHolder.capturedPhoto != null) {
                     // The uploaded URL is stored in OrderHolder, so resubmitting after a failed
                     // createOrder skips the upload.
-                    OrderHolder.fileUrl = fileRepository.upload(OrderHolder.bitmap!!)
+                    OrderHolder.fileUrl = fileRepository.upload(OrderHolder.capturedPhoto!!)
                 }
 
                 // fileUrls: 多图场景传 List；为空时传 null

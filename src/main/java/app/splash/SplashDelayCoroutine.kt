@@ -3,7 +3,7 @@ package app.splash
 import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
-private suspend fun splashDelayCoroutine(
+internal suspend fun splashDelayCoroutine(
     onTimeout: () -> Unit,
     onDone: () -> Unit,
     state: State<SplashUiState>

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import logtag.LoggerHolder
 
-private suspend fun splashStartCoroutine(
+internal suspend fun splashStartCoroutine(
     loadingState: MutableState<Boolean>,
     viewModel: SplashViewModel,
     context: Context

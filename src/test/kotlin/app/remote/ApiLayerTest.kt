@@ -50,7 +50,7 @@ class ApiLayerTest {
         assertTrue(auth.ok)
         assertEquals("active", auth.status)
         assertEquals(120, auth.idleTimeout)
-        assertEquals("22:00", auth.voiceMuteStart)
+        assertEquals(true, auth.soundEnabled)
         assertEquals("kiosk-new", DeviceState.serialNumber)
         // a serial the backend has seen keeps its stored status
         assertEquals("disabled", api.authenticateDevice("kiosk-disabled-demo", "Robolectric").status)

@@ -14,14 +14,14 @@ class ResultActionLambda(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val orderNo = OrderHolder.getOrderSn() ?: return
+                val orderNo = OrderHolder.orderNo ?: return
                 // Ignored while an upgrade order is being created, so repeated taps send one
                 // request.
                 if (viewModel.uiStateFlow.value.upgrading) return
                 viewModel.viewModelScope.launch { viewModel.fetchUpgradePay(orderNo) }
             }
             1 -> {
-                val orderNo = OrderHolder.getOrderSn()
+                val orderNo = OrderHolder.orderNo
                 if (orderNo != null) {
                     // Blocks the calling thread until delete returns.
                     runBlocking {

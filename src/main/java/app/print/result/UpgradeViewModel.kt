@@ -78,7 +78,7 @@ class UpgradeViewModel @Inject constructor(
     }
 
     fun reprintAfterUpgrade() {
-        val orderSn = OrderHolder.currentOrderSn ?: return
+        val orderSn = OrderHolder.orderNo ?: return
         val key = pendingOrderSn
         val context = appContext
         // The reprint is skipped without error unless both the pending key and appContext have

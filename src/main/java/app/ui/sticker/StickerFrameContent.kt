@@ -64,7 +64,7 @@ fun stickerScreen(
             // were picked, and null urls are dropped, so anchor positions follow this filtered
             // order.
             FramePreviewContent(
-                bitmap = PhotoHolder.bitmap,
+                bitmap = app.navigation.OrderHolder.capturedPhoto,
                 frameUrl = firstNonBlank(frame?.borderImg, frame?.coverImg),
                 stickerUrls = current.stickers
                     .filter { it.id in current.selectedStickerIds }

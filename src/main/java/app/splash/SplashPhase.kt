@@ -1,0 +1,3 @@
+package app.splash
+
+enum class SplashPhase { Init, Registering, Ready, Error }

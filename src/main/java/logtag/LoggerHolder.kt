@@ -1,0 +1,3 @@
+package logtag
+
+typealias LoggerHolder = app.logging.LoggerHolder
