@@ -1,0 +1,3 @@
+package B0
+
+typealias Painter = androidx.compose.ui.graphics.painter.Painter

@@ -1,0 +1,3 @@
+package B0
+
+typealias Shape = androidx.compose.ui.graphics.Shape

@@ -1,0 +1,3 @@
+package O0
+
+typealias Placeable = androidx.compose.ui.layout.Placeable

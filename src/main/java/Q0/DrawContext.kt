@@ -1,0 +1,3 @@
+package Q0
+
+typealias DrawContext = androidx.compose.ui.graphics.drawscope.ContentDrawScope

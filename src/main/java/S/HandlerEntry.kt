@@ -1,0 +1,4 @@
+package S
+
+/** An animation of an animation-core Transition. */
+interface HandlerEntry

@@ -1,0 +1,4 @@
+package S
+
+/** animation-core's TwoWayConverter, its convert-from-vector side. */
+class Mapper<A, B>(val convert: (A) -> B)

@@ -1,0 +1,4 @@
+package U
+
+/** foundation's scroll scope for a fling. */
+interface ScrollDelta

@@ -1,0 +1,4 @@
+package U
+
+/** A foundation bring-into-view request. */
+interface ScrollListener

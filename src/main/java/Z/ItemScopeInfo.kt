@@ -1,0 +1,4 @@
+package Z
+
+/** foundation's per-item animation info of a lazy layout. */
+interface ItemScopeInfo

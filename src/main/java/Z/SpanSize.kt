@@ -1,0 +1,4 @@
+package Z
+
+/** foundation's GridItemSpan. */
+class SpanSize(val packedValue: Long)

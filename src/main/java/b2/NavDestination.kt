@@ -1,0 +1,3 @@
+package b2
+
+typealias NavDestination = androidx.navigation.NavDestination

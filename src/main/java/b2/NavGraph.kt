@@ -1,0 +1,3 @@
+package b2
+
+typealias NavGraph = androidx.navigation.NavGraph

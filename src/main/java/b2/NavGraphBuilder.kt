@@ -1,0 +1,3 @@
+package b2
+
+typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder

@@ -1,0 +1,20 @@
+package b2
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+
+typealias NavHostController = androidx.navigation.NavHostController
+
+private fun field(name: String) = NavController::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** The controller's private lifecycle owner, as setLifecycleOwner keeps it. */
+var NavController.owner: LifecycleOwner?
+    get() = field("lifecycleOwner").get(this) as LifecycleOwner?
+    set(value) = field("lifecycleOwner").set(this, value)
+
+/** The controller's private observer that moves its back stack with the owner's lifecycle. */
+val NavController.lifecycleObserver: LifecycleObserver get() = field("lifecycleObserver").get(this) as LifecycleObserver
+
+fun NavController.currentEntry(): NavBackStackEntry? = currentBackStackEntry

@@ -1,0 +1,3 @@
+package j0
+
+typealias EffectScope = androidx.compose.runtime.DisposableEffectScope

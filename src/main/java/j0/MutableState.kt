@@ -1,0 +1,3 @@
+package j0
+
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -1,0 +1,3 @@
+package j0
+
+typealias State<T> = androidx.compose.runtime.State<T>

@@ -1,0 +1,4 @@
+package k1
+
+/** ui-unit's Constraints, packed. */
+class Bounds(val packedValue: Long)
