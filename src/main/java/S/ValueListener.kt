@@ -1,4 +1,4 @@
 package S
 
 /** animation-core's deferred animation of a Transition. */
-interface ValueListener<T>
+interface ValueListener<T> : HandlerEntry

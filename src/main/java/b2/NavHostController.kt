@@ -1,6 +1,5 @@
 package b2
 
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -13,8 +12,5 @@ private fun field(name: String) = NavController::class.java.getDeclaredField(nam
 var NavController.owner: LifecycleOwner?
     get() = field("lifecycleOwner").get(this) as LifecycleOwner?
     set(value) = field("lifecycleOwner").set(this, value)
-
-/** The controller's private observer that moves its back stack with the owner's lifecycle. */
-val NavController.lifecycleObserver: LifecycleObserver get() = field("lifecycleObserver").get(this) as LifecycleObserver
 
 fun NavController.currentEntry(): NavBackStackEntry? = currentBackStackEntry

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.home
 
 import app.action.ActionButtonContent
@@ -74,6 +76,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.coerceIn
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import kotlin.jvm.internal.Ref
@@ -280,7 +283,7 @@ class HomeLambda(
                         ) {
                             // Stages 0 and 1 show progress and stage 3 shows the error. Every
                             // other stage shows only the image.
-                            when (startup.value.stage.ordinal) {
+                            when (startup.value.phase.ordinal) {
                                 0, 1 -> {
                                     val indicatorColor = B0.s_2.c
                                     CircularProgressIndicator(Modifier.size(48.dp), color = indicatorColor)
@@ -368,7 +371,7 @@ class HomeLambda(
                 composeBody(p1, p2) {
                     val entry = first as NavBackStackEntry
                     val destination = entry.destination as ComposeNavigator.Destination
-                    destination.content(second as AnimatedContentScope, entry)
+                    (second as AnimatedContentScope).(destination.content)(entry)
                 }
                 return Unit
             }

@@ -9,25 +9,26 @@ import timber.log.Timber
  * minified b4.a_2 / Z3.b_2 are this logger under other names.
  */
 object Logger {
-    private fun log(priority: Int, vararg args: Any?) = Timber.log(priority, args.joinToString(" "))
+    private fun emit(priority: Int, vararg args: Any?) = Timber.log(priority, args.joinToString(" "))
 
     fun tag(tag: String): Timber.Tree = Timber.tag(tag)
     fun setTag(tag: String) { Timber.tag(tag) }
 
-    fun d(vararg args: Any?) = log(Log.DEBUG, *args)
-    fun logDebug(vararg args: Any?) = log(Log.DEBUG, *args)
-    fun logVerbose(vararg args: Any?) = log(Log.VERBOSE, *args)
-    fun logError(vararg args: Any?) = log(Log.ERROR, *args)
-    @JvmStatic fun error(vararg args: Any?) = log(Log.ERROR, *args)
-    fun warn(vararg args: Any?) = log(Log.WARN, *args)
-    fun info(vararg args: Any?) = log(Log.INFO, *args)
+    fun d(vararg args: Any?) = emit(Log.DEBUG, *args)
+    fun log(vararg args: Any?) = emit(Log.DEBUG, *args)
+    fun logDebug(vararg args: Any?) = emit(Log.DEBUG, *args)
+    fun logVerbose(vararg args: Any?) = emit(Log.VERBOSE, *args)
+    fun logError(vararg args: Any?) = emit(Log.ERROR, *args)
+    @JvmStatic fun error(vararg args: Any?) = emit(Log.ERROR, *args)
+    fun warn(vararg args: Any?) = emit(Log.WARN, *args)
+    fun info(vararg args: Any?) = emit(Log.INFO, *args)
 
-    fun logHeartbeatError() = log(Log.ERROR)
-    fun logAuth(deviceSn: String, status: String?) = log(Log.INFO, deviceSn, status)
-    fun logAuthFailure(code: Int, msg: String?) = log(Log.WARN, code, msg)
-    fun logAuthError() = log(Log.ERROR)
-    fun logConfigFailure() = log(Log.WARN)
-    fun logSoundSetting(muted: Boolean) = log(Log.INFO, muted)
-    fun logDeviceActive() = log(Log.INFO)
-    fun logRegistrationFailure() = log(Log.ERROR)
+    fun logHeartbeatError() = emit(Log.ERROR)
+    fun logAuth(deviceSn: String, status: String?) = emit(Log.INFO, deviceSn, status)
+    fun logAuthFailure(code: Int, msg: String?) = emit(Log.WARN, code, msg)
+    fun logAuthError() = emit(Log.ERROR)
+    fun logConfigFailure() = emit(Log.WARN)
+    fun logSoundSetting(muted: Boolean) = emit(Log.INFO, muted)
+    fun logDeviceActive() = emit(Log.INFO)
+    fun logRegistrationFailure() = emit(Log.ERROR)
 }

@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.camera2.CameraComposables
 import app.input.InputScreens
 import app.task.TaskScreens
@@ -19,9 +20,16 @@ import startup.ApiResultUtils
  * index picks the screen, and the step numbers passed must match NavCallback and RouteCallback
  * branches.
  */
-class ComposableRouteBuilder(private val navController: y_2, private val index: Int) {
+class ComposableRouteBuilder(private val navController: y_2, private val index: Int) : Function4<j_2, h_2, Composer, Int, Unit> {
+    /** The route content as navigation-compose calls it: compiled form, with the composer and change flags. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: j_2, entry: h_2, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(scope, entry) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
-    operator fun invoke(scope: j_2, entry: h_2) {
+    fun Content(scope: j_2, entry: h_2) {
         // Every index above 12 renders ResultScreen.
         when (index) {
             0 -> BackScreens.BackScreen(NavCallback(navController, 2), null)

@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
  * 支付/下单流程 ViewModel
  */
 class OrderViewModel(
-    private val orderRepository: OrderApi,
+    internal val orderRepository: OrderApi,
     private val fileRepository: FileRepository,
 ) : ViewModel() {
     /**
      * Only one poll loop is kept; starting a new one cancels the previous loop first.
      */
-    private var pollJob: Job? = null
+    internal var pollJob: Job? = null
 
     // ── UI 状态定义 ──────────────────────────────────────────────────────
 
@@ -48,12 +48,13 @@ class OrderViewModel(
 
     private val _uiState = MutableStateFlow(PaymentUiState())
     val stateView: StateFlow<PaymentUiState> = _uiState
+    internal val uiState get() = _uiState
 
     // ── 下单流程 ───────────────────────────────────────────────
 
     /**
      * 提交订单。
-     * pdfOrderCode 为 null 时以空字符串提交
+     * pdfOrderCode 在下单请求中没有对应字段，不会提交
      */
     fun submitOrder(pdfOrderCode: String?) {
         val dp = computeDualPrice(OrderHolder.deviceConfig, OrderHolder.selectedTemplate)
@@ -87,15 +88,14 @@ class OrderViewModel(
                     OrderHolder.fileUrl = fileRepository.upload(OrderHolder.capturedPhoto!!)
                 }
 
-                // fileUrls: 多图场景传 List；为空时传 null
                 val req = CreateOrderReq(
-                    pdfOrderCode = pdfOrderCode ?: "",
-                    payType = OrderHolder.payType,
-                    fileUrl = OrderHolder.fileUrl,
-                    copies = OrderHolder.copies?.toString(),
-                    fileUrls = OrderHolder.fileUrls?.takeIf { it.isNotEmpty() },
-                    needPrint = if (orderType == 2) 1 else null,
-                    orderType = orderType,
+                    templateId = OrderHolder.selectedTemplate?.id.orEmpty(),
+                    payChannel = OrderHolder.payType,
+                    originImgKey = OrderHolder.fileUrl,
+                    frameId = OrderHolder.frameId?.toString(),
+                    stickerIds = OrderHolder.selectedStickerIds,
+                    printCount = OrderHolder.copies,
+                    deliverType = orderType,
                 )
                 val resp = orderRepository.createOrder(req)
                 OrderHolder.orderType = orderType
@@ -119,7 +119,7 @@ class OrderViewModel(
                     isFree = resp.needPay == false,
                 )
                 // 需支付时每 2 秒轮询订单状态
-                if (resp.needPay != false) { val orderNo = resp.orderNo ?: ""; pollJob?.cancel(); pollJob = viewModelScope.launch { while (isActive) { delay(2000); try { val s = orderRepository.queryOrder(orderNo); if (s.status == "failed") { _uiState.value = _uiState.value.copy(phase = OrderStatus.Error, error = s.failReason ?: "支付失败"); pollJob?.cancel(); break }; if (s.status in listOf("completed", "paid", "generating")) { _uiState.value = _uiState.value.copy(phase = OrderStatus.Paid); pollJob?.cancel(); break } } catch (e: Exception) { LoggerHolder.logger.log() } } } }
+                if (resp.needPay != false) { val orderNo = resp.orderNo ?: ""; pollJob?.cancel(); pollJob = viewModelScope.launch { while (isActive) { delay(2000); try { val s = orderRepository.fetchOrderStatus(orderNo); if (s.status == "failed") { _uiState.value = _uiState.value.copy(phase = OrderStatus.Error, error = s.failReason ?: "支付失败"); pollJob?.cancel(); break }; if (s.status in listOf("completed", "paid", "generating")) { _uiState.value = _uiState.value.copy(phase = OrderStatus.Paid); pollJob?.cancel(); break } } catch (e: Exception) { LoggerHolder.logger.log() } } } }
             } catch (e: Exception) {
                 LoggerHolder.logger.log()
                 // A null exception message falls back to "下单失败".

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import B0.DrawHolder
@@ -9,6 +11,10 @@ import L0.TouchSource
 import L0.TouchState
 import O0.LayoutScope
 import O0.Placeable
+import O0.placeLayered
+import O0.placeRelative
+import O0.placeRelativeLayered
+import O0.placeZ
 import Q0.DrawContext
 import Q3.NavDsl
 import R.ScrollInfo
@@ -50,6 +56,10 @@ import b2.NavGraph
 import b2.NavGraphBuilder
 import b2.NavHostController
 import b2.NavOptionsBuilder
+import b2.animBuilder
+import b2.currentEntry
+import b2.destinationId
+import b2.owner
 import c2.NavHostDisposable
 import c2.NavSlot
 import D0.PainterDrawer

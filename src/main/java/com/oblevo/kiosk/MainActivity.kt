@@ -15,8 +15,8 @@ import perms.PermissionChecks
 import splash.SplashInit
 import startup.ViewModelInit
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (if (Build.VERSION.SDK_INT >= 31) SplashInit(this) else ViewModelInit(this)).install()

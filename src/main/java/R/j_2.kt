@@ -1,0 +1,3 @@
+package R
+
+typealias j_2 = androidx.compose.animation.AnimatedContentScope

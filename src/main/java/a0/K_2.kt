@@ -1,0 +1,17 @@
+package a0
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.SaveableStateHolder
+
+/** foundation's lazy saveable state holder: it hands each item to the holder published in [b]. */
+class K_2 : SaveableStateHolder {
+    val b = mutableStateOf<SaveableStateHolder?>(null)
+
+    @Composable
+    override fun SaveableStateProvider(key: Any, content: @Composable () -> Unit) = b.value!!.SaveableStateProvider(key, content)
+
+    override fun removeState(key: Any) {
+        b.value?.removeState(key)
+    }
+}

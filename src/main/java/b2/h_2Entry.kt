@@ -1,0 +1,3 @@
+package b2
+
+typealias h_2 = androidx.navigation.NavBackStackEntry

@@ -1,0 +1,49 @@
+package com.oblevo.kiosk
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.navigation.NavCallback
+import app.navigation.OrderHolder
+import app.ui.ActionHandler
+import kotlinx.coroutines.delay
+
+/**
+ * The kiosk's root: the navigation graph of ActionHandler kind 6 (start "splash"), and the idle
+ * watchdog that returns to the screensaver (NavCallback step 23) after OrderHolder.idleTimeoutSeconds
+ * without a touch.
+ */
+@Composable
+fun KioskNavHost() {
+    val navController = rememberNavController()
+    val lastTouch = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(navController, lastTouch.longValue) {
+        delay(OrderHolder.idleTimeoutSeconds * 1000L)
+        NavCallback(navController, 23).invoke()
+    }
+    MaterialTheme {
+        Box(
+            Modifier.fillMaxSize().pointerInput(Unit) {
+                awaitEachGesture {
+                    awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+                    lastTouch.longValue = System.currentTimeMillis()
+                }
+            }
+        ) {
+            NavHost(navController, startDestination = "splash") {
+                ActionHandler(navController, 6, NavCallback(navController, 9)).invoke(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o1
+
+import androidx.compose.ui.unit.IntSize
+
+/** compose-ui's popup window layout (internal there): whether it can place itself yet, and its content size. */
+open class t_2 {
+    open val canCalculatePosition: Boolean = true
+    var contentSize: IntSize? = null
+}

@@ -1,0 +1,61 @@
+package com.oblevo.kiosk
+
+import android.Manifest
+import android.provider.Settings
+import app.navigation.OrderHolder
+import app.remote.BackendStandIn
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The kiosk as it starts: ZhipaiApp, then MainActivity with KioskNavHost, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendStandIn()
+    }
+
+    @get:Rule val fresh = FreshRecomposerRule()
+
+    private fun start(androidId: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, androidId)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Runs the main looper (the stand-in answers on OkHttp's threads) until [text] is on screen. */
+    private fun MainActivity.awaitText(text: String) {
+        repeat(300) {
+            idle(100)
+            if (text in allTexts()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("\"$text\" never showed; on screen: ${allTexts()}")
+    }
+
+    @Test
+    fun splashRegistersTheDeviceAndReachesTheScreensaver() {
+        val activity = start("kiosk-start")
+        activity.awaitText("screensaver")
+        assertTrue(OrderHolder.deviceConfig?.canPrint == true)
+    }
+
+    @Test
+    fun aDisabledDeviceShowsItsMessageAndRestartGoesBackToSplash() {
+        val serial = "kiosk-" + java.security.MessageDigest.getInstance("SHA-1")
+            .digest("acmekiosk|kiosk-off".toByteArray()).joinToString("") { "%02x".format(it) }
+        backend.call("test/device?sn=$serial&status=disabled")
+        val activity = start("kiosk-off")
+        activity.awaitText("设备已被停用，请联系运营人员处理")
+        backend.call("test/device?sn=$serial&status=active")
+        activity.clickText("重新启动")
+        activity.awaitText("screensaver")
+    }
+}

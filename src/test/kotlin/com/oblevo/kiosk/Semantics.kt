@@ -1,0 +1,48 @@
+package com.oblevo.kiosk
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A stand-in for compose ui-test (not on Maven Central): read the semantics tree of the activity. */
+fun Activity.semanticsNodes(merged: Boolean = true): List<SemanticsNode> {
+    val roots = mutableListOf<ViewRootForTest>()
+    fun walk(v: View) {
+        if (v is ViewRootForTest) roots += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(window.decorView)
+    return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
+}
+
+fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+
+fun Activity.allTexts(): List<String> = semanticsNodes().flatMap { it.texts() }
+
+fun Activity.clickText(text: String) {
+    val node = semanticsNodes().first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/**
+ * Advance the paused main looper frame by frame (one big idleFor() jump leaves the recomposition unrun),
+ * pushing snapshot writes to the Recomposer ourselves: Compose's GlobalSnapshotManager is started once per
+ * class loader, and its coroutine dies with the first test's looper, so later tests in the same sandbox
+ * would never recompose after a state change made outside composition (what compose ui-test does too).
+ */
+fun idle(ms: Long = 500) {
+    repeat((ms / 16).toInt().coerceAtLeast(1)) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+}
