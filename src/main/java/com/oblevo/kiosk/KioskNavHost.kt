@@ -16,18 +16,22 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.navigation.NavCallback
 import app.navigation.OrderHolder
+import app.logging.Logger
 import app.ui.ActionHandler
 import kotlinx.coroutines.delay
 
 /**
- * The kiosk's root: the navigation graph of ActionHandler kind 6 (start "splash"), and the idle
- * watchdog that returns to the screensaver (NavCallback step 23) after OrderHolder.idleTimeoutSeconds
- * without a touch.
+ * The kiosk's root: the navigation graph of ActionHandler kind 6 (start "splash"), each route it
+ * reaches logged, and the idle watchdog that returns to the screensaver (NavCallback step 23) after
+ * OrderHolder.idleTimeoutSeconds without a touch.
  */
 @Composable
 fun KioskNavHost() {
     val navController = rememberNavController()
     val lastTouch = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(navController) {
+        navController.currentBackStackEntryFlow.collect { Logger.tag("Nav").i(it.destination.route) }
+    }
     LaunchedEffect(navController, lastTouch.longValue) {
         delay(OrderHolder.idleTimeoutSeconds * 1000L)
         NavCallback(navController, 23).invoke()
