@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** NavController under its minified name, with the members the app calls by their minified names. */
 typealias y_2 = NavController
@@ -34,3 +35,4 @@ val NavController.m: Map<Int, String?>
 /** currentBackStackEntryFlow; `.A` is the flow itself and `.q(collector)` collects it. */
 val NavController.D get() = currentBackStackEntryFlow
 val <T> Flow<T>.A: Flow<T> get() = this
+suspend fun <T> Flow<T>.q(collector: FlowCollector<in T>) = collect(collector)

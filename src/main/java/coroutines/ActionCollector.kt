@@ -13,6 +13,7 @@ import interaction.Interaction
 import interaction.PressCancel
 import interaction.PressRelease
 import interaction.PressStart
+import interaction.origin
 import navigation.ScreenEntry
 import snapshot.StateList
 import ui.FloatTarget

@@ -6,7 +6,7 @@ import app.navigation.RoutePlaceholder
 object ScreensaverScreens {
     /** The "screensaver" route; its screen comes with its own issue. */
     @Composable
-    fun ScreensaverScreen(onTap: () -> Any, viewModel: Any?) = RoutePlaceholder("screensaver")
+    fun ScreensaverScreen(onTap: () -> Any, viewModel: Any?) = RoutePlaceholder("screensaver", onTap)
 
     /** The "edit" route; its screen comes with its own issue. */
     @Composable

@@ -33,6 +33,7 @@ class NavCallbackTest {
 
     @Test
     fun everyStepMakesItsTransition() {
+        step(23); assertEquals(listOf("splash"), stack())                     // no idle return from splash
         step(0); assertEquals(listOf("screensaver"), stack())
         step(3); assertEquals(listOf("home"), stack())
         val template = TemplateItem(id = "101")

@@ -12,26 +12,30 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.navigation.NavCallback
 import app.navigation.OrderHolder
+import app.navigation.startupCoroutine
 import app.logging.Logger
 import app.ui.ActionHandler
 import kotlinx.coroutines.delay
 
 /**
  * The kiosk's root: the navigation graph of ActionHandler kind 6 (start "splash"), each route it
- * reaches logged, and the idle watchdog that returns to the screensaver (NavCallback step 23) after
+ * reaches logged and its prompt spoken (startupCoroutine), and the idle watchdog that returns to the screensaver (NavCallback step 23) after
  * OrderHolder.idleTimeoutSeconds without a touch.
  */
 @Composable
 fun KioskNavHost() {
     val navController = rememberNavController()
     val lastTouch = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    val voicePlayer = (LocalContext.current.applicationContext as ZhipaiApp).voicePlayer
     LaunchedEffect(navController) {
         navController.currentBackStackEntryFlow.collect { Logger.tag("Nav").i(it.destination.route) }
     }
+    LaunchedEffect(navController) { startupCoroutine(navController, voicePlayer) }
     LaunchedEffect(navController, lastTouch.longValue) {
         delay(OrderHolder.idleTimeoutSeconds * 1000L)
         NavCallback(navController, 23).invoke()

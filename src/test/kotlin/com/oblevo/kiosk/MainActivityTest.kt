@@ -1,9 +1,12 @@
 package com.oblevo.kiosk
 
 import android.Manifest
+import android.os.Looper
 import android.provider.Settings
+import android.speech.tts.TextToSpeech
 import app.navigation.OrderHolder
 import app.remote.BackendStandIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -13,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
 
 /** The kiosk as it starts: ZhipaiApp, then MainActivity with KioskNavHost, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +50,25 @@ class MainActivityTest {
         val activity = start("kiosk-start")
         activity.awaitText("screensaver")
         assertTrue(OrderHolder.deviceConfig?.canPrint == true)
+    }
+
+    @Test
+    fun homeSpeaksItsPromptAndTheIdleWatchdogReturnsToTheScreensaver() {
+        val activity = start("kiosk-idle")
+        activity.awaitText("screensaver")
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        val pack = (activity.application as ZhipaiApp).voicePlayer.voiceCache
+        var waited = 0
+        while (pack.index.manifest["welcome"]?.version != 2 && waited++ < 300) Thread.sleep(10)
+        activity.clickText("screensaver")
+        activity.awaitText("home")
+        // the voice pack synced at start gives "welcome" the server's text
+        assertEquals("Welcome, please pick a template", shadowOf(tts).lastSpokenText)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(OrderHolder.idleTimeoutSeconds - 5L))
+        activity.awaitText("home")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        activity.awaitText("screensaver")
     }
 
     @Test

@@ -1,0 +1,3 @@
+package C3
+
+typealias v_2 = coroutines.ActionCollector

@@ -1,0 +1,4 @@
+package channels
+
+/** kotlinx-coroutines' ProducerScope. */
+interface SendingScope

@@ -1,0 +1,3 @@
+package interaction
+
+typealias FocusGained = androidx.compose.foundation.interaction.FocusInteraction.Focus

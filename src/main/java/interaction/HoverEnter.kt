@@ -1,0 +1,3 @@
+package interaction
+
+typealias HoverEnter = androidx.compose.foundation.interaction.HoverInteraction.Enter

@@ -1,0 +1,3 @@
+package interaction
+
+typealias Interaction = androidx.compose.foundation.interaction.Interaction

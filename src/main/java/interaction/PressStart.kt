@@ -1,0 +1,3 @@
+package interaction
+
+typealias PressStart = androidx.compose.foundation.interaction.PressInteraction.Press

@@ -1,0 +1,3 @@
+package navigation
+
+typealias ScreenEntry = androidx.navigation.NavBackStackEntry

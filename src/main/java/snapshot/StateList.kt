@@ -1,0 +1,3 @@
+package snapshot
+
+typealias StateList = androidx.compose.runtime.snapshots.SnapshotStateList<androidx.compose.foundation.interaction.Interaction>
