@@ -1,9 +1,9 @@
 package app.dimens
 
 import androidx.compose.runtime.Composable
+import app.ui2.AppWindowSizes
 import app.ui2.WindowSizeClass
-import app.ui2.rememberWindowSizeClass
 
 /** The sizes for the current window. */
 @Composable
-fun adaptiveDimens(): WindowSizeClass = rememberWindowSizeClass()
+fun adaptiveDimens(): WindowSizeClass = AppWindowSizes.current

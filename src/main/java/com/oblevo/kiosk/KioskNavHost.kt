@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
@@ -20,6 +19,7 @@ import app.navigation.OrderHolder
 import app.navigation.startupCoroutine
 import app.logging.Logger
 import app.ui.ActionHandler
+import app.ui2.AppTheme
 import kotlinx.coroutines.delay
 
 /**
@@ -40,7 +40,7 @@ fun KioskNavHost() {
         delay(OrderHolder.idleTimeoutSeconds * 1000L)
         NavCallback(navController, 23).invoke()
     }
-    MaterialTheme {
+    AppTheme {
         Box(
             Modifier.fillMaxSize().pointerInput(Unit) {
                 awaitEachGesture {

@@ -1,0 +1,16 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+/** The provided sizes under the names the screens ask for them by. */
+object WindowSizes {
+    @Composable @ReadOnlyComposable
+    fun current(): WindowSizeClass = AppWindowSizes.current
+
+    @Composable @ReadOnlyComposable
+    fun sizeClass(): WindowSizeClass = AppWindowSizes.current
+}
+
+@Composable
+fun rememberWindowSizes(): WindowSizeClass = AppWindowSizes.current
