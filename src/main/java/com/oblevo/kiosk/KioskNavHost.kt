@@ -23,9 +23,10 @@ import app.ui2.AppTheme
 import kotlinx.coroutines.delay
 
 /**
- * The kiosk's root: the navigation graph of ActionHandler kind 6 (start "splash"), each route it
- * reaches logged and its prompt spoken (startupCoroutine), and the idle watchdog that returns to the screensaver (NavCallback step 23) after
- * OrderHolder.idleTimeoutSeconds without a touch.
+ * The kiosk's root, under AppTheme: the navigation graph of ActionHandler kind 6 (start "splash"),
+ * each route it reaches logged and its prompt spoken (startupCoroutine), and the idle watchdog that
+ * returns to the screensaver (NavCallback step 23) after OrderHolder.idleTimeoutSeconds without a
+ * touch.
  */
 @Composable
 fun KioskNavHost() {
