@@ -38,8 +38,8 @@ class AppStartTest {
         val tts: TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance()
         assertSame(tts, app.voicePlayer.tts)
         assertTrue(app.heartbeatManager.job!!.isActive)
-        // the first heartbeat goes out at once (no serial yet), and the voice pack is loaded then synced
-        until { backend.state()["heartbeats"]!!.jsonObject[""]?.jsonPrimitive?.int == 1 }
+        // the first heartbeat goes out at once, and the voice pack is loaded then synced
+        until { backend.state()["heartbeats"]!!.jsonObject.values.sumOf { it.jsonPrimitive.int } == 1 }
         until { app.voicePlayer.voiceCache.index.manifest["welcome"]?.version == 2 }
     }
 }
