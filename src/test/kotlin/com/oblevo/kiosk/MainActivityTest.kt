@@ -61,7 +61,7 @@ class MainActivityTest {
         val pack = (activity.application as ZhipaiApp).voicePlayer.voiceCache
         var waited = 0
         while (pack.index.manifest["welcome"]?.version != 2 && waited++ < 300) Thread.sleep(10)
-        activity.clickText("screensaver")
+        activity.tapText("screensaver") // a touch, which also restarts the idle watchdog
         activity.awaitText("home")
         // the voice pack synced at start gives "welcome" the server's text
         assertEquals("Welcome, please pick a template", shadowOf(tts).lastSpokenText)

@@ -46,3 +46,14 @@ fun idle(ms: Long = 500) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 }
+
+/** A real touch (down, then up) at the centre of the node showing [text], through the window's views. */
+fun Activity.tapText(text: String) {
+    val center = semanticsNodes().first { text in it.texts() }.boundsInWindow.center
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        val event = android.view.MotionEvent.obtain(time, time, action, center.x, center.y, 0)
+        window.decorView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+}
