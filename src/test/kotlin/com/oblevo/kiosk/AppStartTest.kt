@@ -25,11 +25,6 @@ class AppStartTest {
         @get:ClassRule @JvmStatic val backend = BackendStandIn()
     }
 
-    private fun until(condition: () -> Boolean) {
-        repeat(500) { if (condition()) return; Thread.sleep(10) }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun appStartWiresBackendNetworkVoiceAndHeartbeat() {
         val app = RuntimeEnvironment.getApplication() as ZhipaiApp

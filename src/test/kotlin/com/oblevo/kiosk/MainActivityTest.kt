@@ -59,8 +59,7 @@ class MainActivityTest {
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         val pack = (activity.application as ZhipaiApp).voicePlayer.voiceCache
-        var waited = 0
-        while (pack.index.manifest["welcome"]?.version != 2 && waited++ < 300) Thread.sleep(10)
+        until { pack.index.manifest["welcome"]?.version == 2 }
         activity.tapText("screensaver") // a touch, which also restarts the idle watchdog
         activity.awaitText("home")
         // the voice pack synced at start gives "welcome" the server's text

@@ -57,3 +57,9 @@ fun Activity.tapText(text: String) {
         event.recycle()
     }
 }
+
+/** Waits (up to 5 s) for work on other threads, such as the backend stand-in's answers. */
+fun until(condition: () -> Boolean) {
+    repeat(500) { if (condition()) return; Thread.sleep(10) }
+    throw AssertionError("timed out")
+}
