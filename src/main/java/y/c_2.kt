@@ -1,8 +1,14 @@
 package y
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import j0.invokeComposable
 
 /** Library composables that R8 merged into one class. */
 object c_2 {
@@ -10,4 +16,10 @@ object c_2 {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun f(provider: LazyLayoutItemProvider, holder: Any?, index: Int, key: Any) = provider.Item(index, key)
+
+    /** foundation's verticalScroll(state). */
+    fun M(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** foundation's rememberScrollState(). */
+    fun H(composer: Composer): ScrollState = composer.invokeComposable { rememberScrollState() }
 }

@@ -47,6 +47,9 @@ import r0.f
 import theme.SurfaceStyle
 
 import ui.Composables
+import Y0.a
+import h0.*
+import j0.*
 
 /**
  * Content of one of three screens, picked by [mode]:

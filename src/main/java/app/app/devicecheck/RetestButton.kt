@@ -7,6 +7,7 @@ import X.Y_2
 import h0.H1_2
 
 import j0.p_2
+import j0.*
 
 /**
  * Row content that draws the "重新检测" label; the other arguments are passed through unused.

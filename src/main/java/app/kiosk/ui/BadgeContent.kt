@@ -3,6 +3,7 @@ package app.kiosk.ui
 import X.Y_2
 import h0.H1_2
 import h0.M_2
+import j0.*
 
 /** 角标内容：mode 0 显示数量文本，其余 mode 在数量大于 0 时显示 Badge。 */
 class BadgeContent(private val count: Int, private val mode: Int) : (Any, j0.p_2, Int) -> Unit {

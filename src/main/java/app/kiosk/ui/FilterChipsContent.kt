@@ -11,6 +11,7 @@ import d0.o0_2
 import paging.PagerDeltaLambda
 import scrolling.ScrollDeltaLambda
 import widgets.CommonWidgets
+import j0.*
 
 /**
  * ChipFlow 内容：mode 0 分类、1 性别、2 专题、3 风格；其余 mode 生成可滚动的 Modifier。

@@ -9,6 +9,8 @@ import h0.b0_2
 import ui.PaymentComposables
 import widgets.CommonWidgets
 import widgets.LayoutWidgets
+import h0.*
+import j0.*
 
 /**
  * 筛选抽屉 Sheet 内容：标题 + 收起 + 分类 / 性别 / 专题 / 风格 4 个区段 + 重置按钮。

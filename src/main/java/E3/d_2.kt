@@ -1,0 +1,4 @@
+package E3
+
+/** kotlinx.coroutines' CoroutineScope. */
+typealias d_2 = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+package W
+
+/** foundation's MutableInteractionSource. */
+typealias l_2 = androidx.compose.foundation.interaction.MutableInteractionSource
