@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class PrintViewModel(
     private val printRepository: PrintOrderApi,
 ) : ViewModel() {
-    private val printState = MutableStateFlow(PrintUiState())
+    internal val printState = MutableStateFlow(PrintUiState())
     val uiState: StateFlow<PrintUiState> = printState
 
 

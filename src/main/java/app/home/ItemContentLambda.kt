@@ -9,7 +9,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.navigation.RoutePlaceholder
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.kiosk.ui.HomeScreenContent
+import app.kiosk.ui.HomeViewModel
+import app.navigation.NavCallback
+import app.navigation.RouteCallback
 import app.remote.ApiClient
 import app.ui2.WindowSizeClass
 import coil.compose.AsyncImage
@@ -17,7 +30,8 @@ import coil.compose.AsyncImage
 /**
  * Composable lambdas that R8 merged, in compiled form (two parameters, then the composer and the
  * change flags). Kind 0: the grid cell of items[index] (a shot's image key); kind 1: the "home"
- * route's content.
+ * route's content, the catalogue with its filter drawer (first: the header action, second: the
+ * nav controller).
  */
 class ItemContentLambda(private val first: Any?, private val kind: Int, private val second: Any?) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -36,7 +50,19 @@ class ItemContentLambda(private val first: Any?, private val kind: Int, private 
                     )
                 }
             }
-            else -> { { RoutePlaceholder("home") } }
+            else -> {
+                {
+                    val viewModel = hiltViewModel<HomeViewModel>()
+                    val state = remember { mutableStateOf(viewModel.uiState.value) }
+                    LaunchedEffect(viewModel) { viewModel.uiState.collect { state.value = it } }
+                    val filters = state.value.run { listOf(selectedCategory, selectedTopicId, selectedGender, selectedTag) }
+                    HomeScreenContent(
+                        rememberDrawerState(DrawerValue.Closed), viewModel, state, rememberCoroutineScope(),
+                        filters.count { it != null }, { (first as NavCallback)() }, LocalConfiguration.current.screenWidthDp,
+                        RouteCallback(second as NavHostController, 0),
+                    ).invoke(currentComposer, 0)
+                }
+            }
         }
         (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
         return Unit

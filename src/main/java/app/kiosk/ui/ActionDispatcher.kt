@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.kiosk.ui
 
 import android.view.KeyCharacterMap
@@ -30,7 +32,7 @@ class ActionDispatcher(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val s = p1 as String
+                val s = p1 as String?
                 val vm = receiver as HomeViewModel
                 // A new category clears any selected tag before the templates reload.
                 vm.uiState.value = vm.uiState.value.copy(selectedCategory = s, selectedTag = null)
@@ -43,7 +45,7 @@ class ActionDispatcher(
                 Unit
             }
             2 -> {
-                val s = p1 as String
+                val s = p1 as String?
                 val vm = receiver as HomeViewModel
                 // A new topic also clears the tag filter before reloading.
                 vm.uiState.value = vm.uiState.value.copy(selectedTopicId = s, selectedTag = null)
@@ -51,7 +53,7 @@ class ActionDispatcher(
                 Unit
             }
             3 -> {
-                val s = p1 as String
+                val s = p1 as String?
                 val vm = receiver as HomeViewModel
                 // Tapping the tag that is already selected clears it; any other tag replaces it.
                 val nextTag = if (vm.uiState.value.selectedTag == s) null else s
@@ -66,8 +68,8 @@ class ActionDispatcher(
             }
             5 -> {
                 val s = p1 as String
-                (receiver as OrderViewModel).uiState.value =
-                    (receiver as OrderViewModel).uiState.value.copy(input = s)
+                (receiver as OrderViewModel).mutableState.value =
+                    (receiver as OrderViewModel).mutableState.value.copy(input = s)
                 Unit
             }
             6 -> {

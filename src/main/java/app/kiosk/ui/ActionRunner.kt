@@ -50,35 +50,31 @@ class ActionRunner(
             }
             2 -> {
                 val vm = receiver as RemoteViewModel
-                val bitmap = vm.uploadState.value.bitmap
+                val bitmap = vm.uploadStateFlow.value.bitmap
                 // Without a bitmap there is nothing to upload, and no state changes.
                 if (bitmap != null) {
                     // Uploading is set and the old error cleared before the task is launched. The
                     // task is tied to viewModelScope.
-                    vm.uploadState.value = vm.uploadState.value.copy(uploading = true, error = null)
-                    vm.viewModelScope.launch(
-                        block = UploadTask(vm, bitmap, null) as suspend CoroutineScope.() -> Unit
-                    )
+                    vm.uploadStateFlow.value = vm.uploadStateFlow.value.copy(uploading = true, error = null)
+                    vm.viewModelScope.launch { UploadTask(vm, bitmap).run() }
                 }
             }
             3 -> {
                 val vm = receiver as RemoteViewModel
-                vm.uploadState.value = vm.uploadState.value.copy(bitmap = null, result = null, error = null)
+                vm.uploadStateFlow.value = vm.uploadStateFlow.value.copy(bitmap = null, uploadedKey = null, error = null)
             }
             4 -> {
                 val vm = receiver as OrderViewModel
                 // Trimmed first, so "  A12 " is fetched as "A12" and all-space input counts as
                 // blank.
-                val input = vm.uiState.value.input.trim()
+                val input = vm.mutableState.value.input.trim()
                 if (input.isBlank()) {
-                    vm.uiState.value = vm.uiState.value.copy(error = "请输入订单号")
+                    vm.mutableState.value = vm.mutableState.value.copy(error = "请输入订单号")
                 } else {
                     // Loading starts and the previous order and error are cleared before the fetch
                     // is launched.
-                    vm.uiState.value = vm.uiState.value.copy(loading = true, order = null, error = null)
-                    vm.viewModelScope.launch(
-                        block = OrderFetcher(vm, input, null) as suspend CoroutineScope.() -> Unit
-                    )
+                    vm.mutableState.value = vm.mutableState.value.copy(loading = true, data = null, error = null)
+                    vm.viewModelScope.launch { OrderFetcher(vm, input) }
                 }
             }
             5 -> (receiver as ModelRepository).refresh()

@@ -1,6 +1,5 @@
 package app.kiosk.ui
 
-import androidx.compose.foundation.layout.FillElement
 import composehelpers.NodeHelpers
 import dimens.ScreenPadding
 import h0.H1_2
@@ -34,7 +33,7 @@ class FilterDrawerSheet(
     override fun invoke(scope: X.s_2, composer: j0.p_2, intValue: Int) {
         if ((intValue and 81) != 16 || !composer.C()) {
             val modifier = v0.l_2.b
-            val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.b
+            val fillModifier = androidx.compose.foundation.layout.d_2.b
             val sheetModifier = androidx.compose.foundation.layout.a_2.i(fillModifier, padding.horizontal, padding.vertical)
             composer.V(-483455358)
             val columnArrangement = X.i.c

@@ -1,5 +1,6 @@
 package app.kiosk.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.devicecheck.DeviceCheckPage
@@ -19,9 +20,9 @@ class HomeScreenContent(
     private val viewModel: HomeViewModel,
     private val state: MutableState<HomeUiState>,
     private val coroutineScope: CoroutineScope,
-    private val width: Int,
+    private val badgeCount: Int,
     private val onAction: () -> Unit,
-    private val mode: Int,
+    private val width: Int,
     private val routeCallback: RouteCallback,
 ) : Function2<Composer, Int, Unit> {
 
@@ -48,17 +49,18 @@ class HomeScreenContent(
                 ComposableLambdas.tracked(
                     composer,
                     703778570,
+                    @Composable {
                     TemplateListContent(
                         windowSize,
-                        width,
+                        badgeCount,
                         onAction,
                         viewModel,
-                        mode,
+                        width,
                         coroutineScope,
                         hostState,
                         state,
-                        routeCallback
-                    )
+                        { routeCallback(it) }
+                    ) }
                 ),
                 composer,
                 196614

@@ -3,13 +3,16 @@ package app.kiosk.ui
 import app.remote2.TemplateApi
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import diagnostics.Diagnostics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
 
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     private val templateRepository: TemplateApi,
 ) : ViewModel() {
 
@@ -27,7 +30,7 @@ class HomeViewModel(
             error = null,
         )
     )
-    val uiState: StateFlow<HomeUiState> = _uiState
+    val uiState: MutableStateFlow<HomeUiState> = _uiState
 
     init {
         // The two startup fetches and loadTemplates run independently and can finish in any order.
@@ -104,6 +107,23 @@ class HomeViewModel(
                 )
             }
         }
+    }
+
+    // The other filters' bodies are their function references, ActionDispatcher and ActionRunner.
+    fun selectCategory(key: String?) {
+        ActionDispatcher(1, this, HomeViewModel::class.java, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, 0)(key)
+    }
+
+    fun selectTopic(topicId: String?) {
+        ActionDispatcher(1, this, HomeViewModel::class.java, "selectTopic", "selectTopic(Ljava/lang/String;)V", 0, 2)(topicId)
+    }
+
+    fun selectTag(tag: String?) {
+        ActionDispatcher(1, this, HomeViewModel::class.java, "selectTag", "selectTag(Ljava/lang/String;)V", 0, 3)(tag)
+    }
+
+    fun resetFilters() {
+        ActionRunner(0, this, HomeViewModel::class.java, "resetFilters", "resetFilters()V", 0, 0)()
     }
 
     fun selectGender(gender: Int?) {

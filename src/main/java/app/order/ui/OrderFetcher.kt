@@ -1,6 +1,6 @@
 package app.order.ui
 
-private suspend fun OrderFetcher(viewModel: OrderViewModel, orderNo: String) {
+internal suspend fun OrderFetcher(viewModel: OrderViewModel, orderNo: String) {
     val vo = viewModel.orderRepository.getOrderView(orderNo)
     // A null response and one lacking finalImg both count as not found.
     if (vo?.finalImg != null) {

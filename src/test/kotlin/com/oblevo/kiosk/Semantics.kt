@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** A stand-in for compose ui-test (not on Maven Central): read the semantics tree of the activity. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun Activity.semanticsNodes(merged: Boolean = true): List<SemanticsNode> {
     val roots = mutableListOf<ViewRootForTest>()
     fun walk(v: View) {
@@ -22,6 +23,8 @@ fun Activity.semanticsNodes(merged: Boolean = true): List<SemanticsNode> {
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
     walk(window.decorView)
+    // nothing draws the window here, and Compose lays out when it draws: lay out first, as ui-test does
+    roots.forEach { it.measureAndLayoutForTest() }
     return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
 }
 
@@ -47,9 +50,13 @@ fun idle(ms: Long = 500) {
     }
 }
 
-/** A real touch (down, then up) at the centre of the node showing [text], through the window's views. */
+/**
+ * A real touch (down, then up) through the window's views, at the centre of the node showing [text]
+ * as its text or content description, or at the middle of the screen for "*".
+ */
 fun Activity.tapText(text: String) {
-    val center = semanticsNodes().first { text in it.texts() }.boundsInWindow.center
+    val center = if (text == "*") window.decorView.run { androidx.compose.ui.geometry.Offset(width / 2f, height / 2f) }
+        else semanticsNodes().first { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.center
     val time = android.os.SystemClock.uptimeMillis()
     for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
         val event = android.view.MotionEvent.obtain(time, time, action, center.x, center.y, 0)

@@ -19,7 +19,9 @@ import java.io.File
 /**
  * The start, with Robolectric as the host: the backend stand-in, then ZhipaiApp and MainActivity
  * (CAMERA granted), the main looper run for -Dkiosk.seconds (15). Prints each route and the texts
- * on screen, and saves each screen to target/screens/. Not a test; run it by name (README).
+ * on screen, and saves each screen to target/screens/. -Dkiosk.taps="text;text;…" plays the
+ * visitor: each time the screen has settled it taps the next text or content description ("*" the
+ * middle of the screen) and prints it. Not a test; run it by name (README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,11 +45,19 @@ class StartKiosk {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dir = File("target/screens").apply { mkdirs() }
         var shown = "" to emptyList<String>()
+        val taps = ArrayDeque((System.getProperty("kiosk.taps") ?: "").split(';').filter { it.isNotBlank() })
+        var settled = 0
         val end = System.currentTimeMillis() + 1000L * (System.getProperty("kiosk.seconds") ?: "15").toLong()
         while (System.currentTimeMillis() < end) {
             idle(50)
             val screen = route to activity.allTexts()
+            if (screen == shown && taps.isNotEmpty() && ++settled >= 20) {
+                val text = taps.removeFirst()
+                settled = 0
+                println(if (runCatching { activity.tapText(text) }.isSuccess) "tap: $text" else "tap: $text (not on screen)")
+            }
             if (screen != shown) {
+                settled = 0
                 shown = screen
                 println("route: ${screen.first}  texts: ${screen.second}")
                 val view = activity.window.decorView

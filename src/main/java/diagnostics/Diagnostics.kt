@@ -1,0 +1,3 @@
+package diagnostics
+
+typealias Diagnostics = app.logging.Logger

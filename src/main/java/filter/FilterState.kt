@@ -1,0 +1,3 @@
+package filter
+
+typealias FilterState = app.kiosk.ui.HomeUiState

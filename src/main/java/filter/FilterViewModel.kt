@@ -1,0 +1,3 @@
+package filter
+
+typealias FilterViewModel = app.kiosk.ui.HomeViewModel

@@ -1,0 +1,3 @@
+package filter
+
+typealias SheetCallback = app.kiosk.ui.LaunchAction

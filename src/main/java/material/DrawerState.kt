@@ -1,0 +1,3 @@
+package material
+
+typealias DrawerState = androidx.compose.material3.DrawerState

@@ -1,0 +1,3 @@
+package print
+
+typealias IdleStatus = app.kiosk.print.PrintStatus
