@@ -3,16 +3,21 @@ package screensaver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import images.CoverUrls
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+import javax.inject.Inject
+
 import logging.AppLog
 
 import repository.TemplateRepository
 
-class ScreensaverViewModel(
+@HiltViewModel
+class ScreensaverViewModel @Inject constructor(
     private val templateRepository: TemplateRepository,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(
