@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import screensaver.await
+import screensaver.clockText
+import screensaver.showsClock
 import java.time.Duration
 
 /** The kiosk as it starts: ZhipaiApp, then MainActivity with KioskNavHost, against the backend stand-in. */
@@ -48,26 +51,26 @@ class MainActivityTest {
     @Test
     fun splashRegistersTheDeviceAndReachesTheScreensaver() {
         val activity = start("kiosk-start")
-        activity.awaitText("screensaver")
+        activity.await { showsClock() }
         assertTrue(OrderHolder.deviceConfig?.canPrint == true)
     }
 
     @Test
     fun homeSpeaksItsPromptAndTheIdleWatchdogReturnsToTheScreensaver() {
         val activity = start("kiosk-idle")
-        activity.awaitText("screensaver")
+        activity.await { showsClock() }
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         val pack = (activity.application as ZhipaiApp).voicePlayer.voiceCache
         until { pack.index.manifest["welcome"]?.version == 2 }
-        activity.tapText("screensaver") // a touch, which also restarts the idle watchdog
+        activity.tapText(activity.clockText()!!) // a touch, which also restarts the idle watchdog
         activity.awaitText("home")
         // the voice pack synced at start gives "welcome" the server's text
         assertEquals("Welcome, please pick a template", shadowOf(tts).lastSpokenText)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(OrderHolder.idleTimeoutSeconds - 5L))
         activity.awaitText("home")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        activity.awaitText("screensaver")
+        activity.await { showsClock() }
     }
 
     @Test
@@ -79,6 +82,6 @@ class MainActivityTest {
         activity.awaitText("设备已被停用，请联系运营人员处理")
         backend.call("test/device?sn=$serial&status=active")
         activity.clickText("重新启动")
-        activity.awaitText("screensaver")
+        activity.await { showsClock() }
     }
 }
