@@ -4,12 +4,14 @@ import android.net.ConnectivityManager
 import android.speech.tts.TextToSpeech
 import app.remote.ApiClient
 import app.remote.BackendStandIn
+import app.voice.NetworkState
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,9 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class AppStartTest {
     companion object {
         @get:ClassRule @JvmStatic val backend = BackendStandIn()
+
+        /** Robolectric reuses the sandbox: the app's once-per-process network flag starts fresh, as in a new process. */
+        @BeforeClass @JvmStatic fun freshProcess() { NetworkState.checked = false }
     }
 
     @Test
