@@ -7,6 +7,7 @@ import app.remote.BackendStandIn
 import com.oblevo.kiosk.FreshRecomposerRule
 import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.allTexts
+import com.oblevo.kiosk.await
 import com.oblevo.kiosk.idle
 import com.oblevo.kiosk.semanticsNodes
 import com.oblevo.kiosk.texts
@@ -57,15 +58,6 @@ class HomeScreenTest {
     private fun MainActivity.panelOpen() =
         semanticsNodes().any { "筛选模板" in it.texts() && it.boundsInWindow.width > 0f }
 
-    private fun MainActivity.await(condition: () -> Boolean) {
-        repeat(300) {
-            idle(100)
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached; route $route, on screen: ${allTexts()}")
-    }
-
     /** A touch on [text], once the frame after the last change has been laid out. */
     private fun MainActivity.tap(text: String) {
         idle(300)
@@ -89,7 +81,7 @@ class HomeScreenTest {
         val activity = home()
         activity.shows(all)
         activity.tap("筛选")
-        activity.await { activity.panelOpen() }
+        activity.await { panelOpen() }
         activity.tap("Child")
         activity.shows(listOf("Cartoon"))
         activity.await { "1" in activity.allTexts() } // the badge counts one active filter
@@ -117,7 +109,7 @@ class HomeScreenTest {
         ApiClient.baseUrl = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/api/v1/" }
         try {
             val activity = home()
-            activity.await { activity.allTexts().any { it.startsWith("Failed to connect") } }
+            activity.await { allTexts().any { it.startsWith("Failed to connect") } }
             assertFalse(all.any { it in activity.allTexts() })
         } finally {
             ApiClient.baseUrl = working

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import screensaver.clockText
+import screensaver.showsClock
 import java.time.Duration
 
 /** The kiosk as it starts: ZhipaiApp, then MainActivity with KioskNavHost, against the backend stand-in. */
@@ -35,39 +37,29 @@ class MainActivityTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    /** Runs the main looper (the stand-in answers on OkHttp's threads) until [text] is on screen. */
-    private fun MainActivity.awaitText(text: String) {
-        repeat(300) {
-            idle(100)
-            if (text in allTexts()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("\"$text\" never showed; on screen: ${allTexts()}")
-    }
-
     @Test
     fun splashRegistersTheDeviceAndReachesTheScreensaver() {
         val activity = start("kiosk-start")
-        activity.awaitText("screensaver")
+        activity.await { showsClock() }
         assertTrue(OrderHolder.deviceConfig?.canPrint == true)
     }
 
     @Test
     fun homeSpeaksItsPromptAndTheIdleWatchdogReturnsToTheScreensaver() {
         val activity = start("kiosk-idle")
-        activity.awaitText("screensaver")
+        activity.await { showsClock() }
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         val pack = (activity.application as ZhipaiApp).voicePlayer.voiceCache
         until { pack.index.manifest["welcome"]?.version == 2 }
-        activity.tapText("screensaver") // a touch, which also restarts the idle watchdog
-        activity.awaitText("home")
+        activity.tapText(activity.clockText()!!) // a touch, which also restarts the idle watchdog
+        activity.await { "选择模板" in allTexts() }
         // the voice pack synced at start gives "welcome" the server's text
         assertEquals("Welcome, please pick a template", shadowOf(tts).lastSpokenText)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(OrderHolder.idleTimeoutSeconds - 5L))
-        activity.awaitText("home")
+        activity.await { "选择模板" in allTexts() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        activity.awaitText("screensaver")
+        activity.await { showsClock() }
     }
 
     @Test
@@ -76,9 +68,9 @@ class MainActivityTest {
             .digest("acmekiosk|kiosk-off".toByteArray()).joinToString("") { "%02x".format(it) }
         backend.call("test/device?sn=$serial&status=disabled")
         val activity = start("kiosk-off")
-        activity.awaitText("设备已被停用，请联系运营人员处理")
+        activity.await { "设备已被停用，请联系运营人员处理" in allTexts() }
         backend.call("test/device?sn=$serial&status=active")
         activity.clickText("重新启动")
-        activity.awaitText("screensaver")
+        activity.await { showsClock() }
     }
 }

@@ -70,3 +70,13 @@ fun until(condition: () -> Boolean) {
     repeat(500) { if (condition()) return; Thread.sleep(10) }
     throw AssertionError("timed out")
 }
+
+/** Runs the main looper (the stand-in answers on other threads) until [condition] holds. */
+fun <A : Activity> A.await(condition: A.() -> Boolean) {
+    repeat(300) {
+        idle(100)
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("never came; on screen: ${allTexts()}")
+}
