@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -27,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
+import composition.ComposableLambdas
 import screensaver.ClockOverlayLambda
 import screensaver.CoverGridLambda
 
@@ -39,10 +39,8 @@ object ScreensaverComposables {
     val localCovers = staticCompositionLocalOf<List<String>> { emptyList() }
 
     /** [clock] in [weight] at [fontSize] sp, in [color] with a [shadowColor] shadow (packed colours). */
-    @Suppress("UNCHECKED_CAST")
-    fun ClockOverlay(weight: Int, clock: String, fontSize: Float, color: Long, shadowColor: Long, composer: Composer?, changed: Int) {
-        val group = composer!!.startRestartGroup(0x5c10c0)
-        val content: @Composable () -> Unit = {
+    fun ClockOverlay(weight: Int, clock: String, fontSize: Float, color: Long, shadowColor: Long, composer: Composer?, changed: Int) =
+        ComposableLambdas.restartable(composer!!, 0x5c10c0, ClockOverlayLambda(weight, clock, fontSize, color, shadowColor, changed)) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(
                     clock,
@@ -55,15 +53,10 @@ object ScreensaverComposables {
                 )
             }
         }
-        (content as (Composer, Int) -> Unit)(group, 0)
-        group.endRestartGroup()?.updateScope(ClockOverlayLambda(weight, clock, fontSize, color, shadowColor, changed))
-    }
 
     /** The cover wall: the slots in two columns, [spacing] dp apart with [corner] dp corners; a new cover fades in. */
-    @Suppress("UNCHECKED_CAST")
-    fun CoverGrid(spacing: Float, corner: Float, composer: Composer?, changed: Int) {
-        val group = composer!!.startRestartGroup(0xc06e2)
-        val content: @Composable () -> Unit = {
+    fun CoverGrid(spacing: Float, corner: Float, composer: Composer?, changed: Int) =
+        ComposableLambdas.restartable(composer!!, 0xc06e2, CoverGridLambda(spacing, corner, changed)) {
             val covers = localCovers.current
             Column(Modifier.fillMaxSize().padding(spacing.dp), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
                 for (row in covers.chunked(2)) {
@@ -77,7 +70,4 @@ object ScreensaverComposables {
                 }
             }
         }
-        (content as (Composer, Int) -> Unit)(group, 0)
-        group.endRestartGroup()?.updateScope(CoverGridLambda(spacing, corner, changed))
-    }
 }

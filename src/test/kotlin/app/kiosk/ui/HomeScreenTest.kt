@@ -104,6 +104,11 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theHeaderActionOpensTheRemoteUpload() {
+        home().apply { tap("上传照片") }.await { route == "remote" }
+    }
+
+    @Test
     fun aFailedLoadShowsItsError() {
         val working = ApiClient.baseUrl
         ApiClient.baseUrl = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/api/v1/" }
