@@ -1,6 +1,5 @@
 package components
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -10,6 +9,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -22,12 +23,11 @@ import theme.SurfaceStyle
 /** The kiosk's card and buttons in compiled form (composer, change flags, mask of defaulted parameters). */
 object Widgets {
     /** A card in [style]; [color] (defaulted by mask bit 3) overrides the style's colour. */
-    @Suppress("UNCHECKED_CAST")
-    fun card(modifier: Modifier?, shape: Shape, style: SurfaceStyle, color: Color?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    fun card(modifier: Modifier?, shape: Shape, style: SurfaceStyle, color: Color?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
         ComposableLambdas.compose(composer) {
             val background = if (defaults and 8 == 0 && color != null) color
                 else if (style == SurfaceStyle.Sunken) AppTheme.colors.imageBackground else AppTheme.colors.cardColor
-            Card(modifier ?: Modifier, shape, CardDefaults.cardColors(containerColor = background), content = content as @Composable ColumnScope.() -> Unit)
+            Card(modifier ?: Modifier, shape, CardDefaults.cardColors(containerColor = background)) { content(this, currentComposer, 0) }
         }
 
     fun primaryButton(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Int?, composer: Composer, changed: Int, defaults: Int) =
