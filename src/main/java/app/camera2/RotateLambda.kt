@@ -1,5 +1,8 @@
 package app.camera2
 
+import Y0.f
+import androidx.datastore.preferences.protobuf.e
+
 /**
  * acolyte is the current rotation and opcode picks the action. The type of viewModel must match
  * that action.
