@@ -20,4 +20,6 @@ src.eachFileRecurse(FileType.FILES) { f ->
 }
 project.compileSourceRoots.remove(src.path)
 project.addCompileSourceRoot(out.path)
+// stubs/java: the stand-ins for what no registry here serves (CameraX), compiled with the app
+project.addCompileSourceRoot(new File(project.basedir, 'stubs/java').path)
 log.info("sources: ${kept} files compiled, ${left} left out by build.excluded")

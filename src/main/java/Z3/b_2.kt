@@ -7,6 +7,9 @@ import timber.log.Timber
 object b_2 {
     private fun log(priority: Int, args: Array<out Any?>) = Timber.log(priority, args.joinToString(" "))
 
+    /** R8 also merged Retrofit's kotlinx-serialization converter (Serializer.FromString) under this name: A is its format. */
+    val A: Any get() = kotlinx.serialization.json.Json
+
     fun N(vararg args: Any?) = log(Log.WARN, args)
     fun C(vararg args: Any?) = log(Log.INFO, args)
     fun O(vararg args: Any?) = log(Log.ERROR, args)

@@ -31,6 +31,7 @@ import characteristics.CharacteristicsCompat
 import checks.ResultChecker
 import collections.CollectionSizes
 import completion.Completer
+import completion.fail
 import completion.Resolver
 import contextutil.ContextUtils
 import executors.ExecutorProvider

@@ -22,5 +22,9 @@ object q_2 {
     fun <V> R(composer: Composer, value: V, block: Any) = Updater<ComposeUiNode>(composer).set(value, block as ComposeUiNode.(V) -> Unit)
 
     /** rememberUpdatedState(value) */
+    /** mutableStateOf(value, policy) */
+    fun <V> K(value: V, policy: androidx.compose.runtime.SnapshotMutationPolicy<V>): androidx.compose.runtime.MutableState<V> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
+
     fun <V> N(value: V, composer: Composer): State<V> = composer.invokeComposable { rememberUpdatedState(value) }
 }

@@ -1,5 +1,6 @@
 package y
 
+import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
@@ -8,9 +9,11 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.core.content.ContextCompat
 import j0.invokeComposable
+import java.util.concurrent.Executor
 
-/** Library composables that R8 merged into one class. */
+/** Library composables and helpers that R8 merged into one class. */
 object c_2 {
     /** foundation's lazy layout: the item's content at [index] under [key]. */
     @OptIn(ExperimentalFoundationApi::class)
@@ -22,4 +25,7 @@ object c_2 {
 
     /** foundation's rememberScrollState(). */
     fun H(composer: Composer): ScrollState = composer.invokeComposable { rememberScrollState() }
+
+    /** androidx.core's ContextCompat.getMainExecutor(context). */
+    fun v(context: Context): Executor = ContextCompat.getMainExecutor(context)
 }

@@ -10,6 +10,7 @@ import A.s_2
 import M.l_2
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,9 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 
 import app.callbacks.PictureSavedCallback
+
+import camera.CameraStateListener
+import camera.CameraType
 
 import d1.K_2
 
@@ -38,15 +42,15 @@ class CameraController(val lifecycleOwner: LifecycleOwner, val context: Context)
     var isBound = false
     var lensFacing = 0
 
-    val implementationMode = Flow.BuiltIn
+    val implementationMode = CameraType.BuiltIn
 
     val mainHandler = Handler(Looper.getMainLooper())
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
-    fun startCamera(preview: View, callback: FlowCollector) {
+    fun startCamera(preview: View, callback: CameraStateListener) {
         val pv = preview as? l_2
             ?: run {
-                callback.onError(IllegalArgumentException("preview 必须为 PreviewView"))
+                callback.showError(IllegalArgumentException("preview 必须为 PreviewView"))
                 return
             }
         this.previewView = pv
@@ -94,7 +98,7 @@ class CameraController(val lifecycleOwner: LifecycleOwner, val context: Context)
         }
     }
 
-    fun bindCamera(pv: l_2, callback: FlowCollector) {
+    fun bindCamera(pv: l_2, callback: CameraStateListener) {
         val provider = cameraProvider ?: return
         val previewBuilder = K.c_2(5)
         val previewConfig = j0_2(i0_2.a(previewBuilder.b))
@@ -119,10 +123,10 @@ class CameraController(val lifecycleOwner: LifecycleOwner, val context: Context)
             *arrayOf<y.U_2?>(preview, imageCapture)
         )
         isBound = true
-        callback.onStarted(implementationMode)
+        callback.showCameraType(implementationMode)
     }
 
-    fun takePicture(timeout: Int, callback: (Any?) -> Unit) {
+    fun takePicture(rotationDegrees: Int, callback: (Bitmap?) -> Any?) {
         val capture = imageCapture
         if (capture == null) {
             runOnMainThread(CameraCallbackLambda(1, callback))
@@ -130,8 +134,13 @@ class CameraController(val lifecycleOwner: LifecycleOwner, val context: Context)
         }
         val file = File(context.cacheDir, "shot_" + System.currentTimeMillis() + ".jpg")
         val options = K_2(file)
-        val cb = PictureSavedCallback(timeout, file, this, callback)
+        val cb = PictureSavedCallback(rotationDegrees, file, this, callback)
         capture.D(options, executor, cb)
+    }
+
+    fun unbind() {
+        cameraProvider?.c()
+        isBound = false
     }
 
     fun runOnMainThread(block: () -> Unit) {

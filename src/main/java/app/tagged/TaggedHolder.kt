@@ -8,6 +8,18 @@ import A.s_2
 import A.t0_2
 import A.y0_2
 import A.z0_2
+import B.p_2
+import Q0.X
+import Q0.a0
+import l0.A
+import l0.C
+import l0.b
+import o.e_3
+import p1.a
+import p1.b
+import v0.C_3
+import v0.H
+import v0.M
 import android.graphics.SurfaceTexture
 import android.text.Spannable
 import android.text.SpannableString
@@ -160,7 +172,7 @@ class TaggedHolder(
                     while (focusedChild != null) {
                         if ((focusedChild.C_3 and 256) != 0) {
                             var node: v0.n_2? = focusedChild
-                            var scrollableContainerNode: l0.f? = null
+                            var scrollableContainerNode: l0.f<v0.n_2?>? = null
                             while (node != null) {
                                 if (node is Q0.p_2) {
                                     node.X(Q0.f.x(node, 256))
@@ -261,9 +273,9 @@ class TaggedHolder(
 
     override fun showCameraType(faceType: CameraType) {
         J2.A_2.c
-        (primary as j0.T_2).value = null
+        (primary as j0.T_2<Any?>).value = null
         val label = if (faceType == CameraType.BuiltIn) "\u5185\u7f6e\u6444\u50cf\u5934" else "\u5916\u63a5\u6444\u50cf\u5934"
-        (secondary as j0.T_2).value = label
+        (secondary as j0.T_2<Any?>).value = label
     }
 
     override fun showError(message: Throwable) {
@@ -271,7 +283,7 @@ class TaggedHolder(
         // This fallback is used when the throwable has no message.
         val safeMsg = msg ?: "\u76f8\u673a\u521d\u59cb\u5316\u5931\u8d25"
         J2.A_2.c
-        (primary as j0.T_2).value = safeMsg
+        (primary as j0.T_2<Any?>).value = safeMsg
     }
 
     override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
@@ -284,7 +296,7 @@ class TaggedHolder(
     }
 
     override fun build(): ActivityRetainedComponent {
-        B.p_2.i(secondary as SavedStateHandleHolder?, SavedStateHandleHolder::class.java)
+        p_2.i(secondary as SavedStateHandleHolder?, SavedStateHandleHolder::class.java)
         return ActivityRetainedComponentImpl(primary as SingletonComponentImpl)
     }
 

@@ -1,0 +1,4 @@
+package M3
+
+/** okhttp's RealCall. */
+typealias j_2 = okhttp3.Call

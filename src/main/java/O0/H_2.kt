@@ -1,0 +1,4 @@
+package O0
+
+/** ui's MeasurePolicy. */
+typealias H_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,4 @@
+package camera
+
+/** The camera that CameraController bound: built in, or plugged in. */
+enum class CameraType { BuiltIn, External }

@@ -1,0 +1,4 @@
+package g3
+
+/** kotlin's Continuation. */
+typealias d_2 = kotlin.coroutines.Continuation<Any?>

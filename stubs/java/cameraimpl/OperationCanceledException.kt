@@ -1,0 +1,4 @@
+package cameraimpl
+
+/** Stand-in for CameraX's CameraControl.OperationCanceledException (CameraX is not served here). */
+class OperationCanceledException(message: String) : Exception(message)
