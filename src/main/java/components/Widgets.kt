@@ -37,9 +37,9 @@ object Widgets {
             }
         }
 
-    fun secondaryButton(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Int?, composer: Composer, changed: Int, defaults: Int) =
+    fun secondaryButton(text: String, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, icon: Int?, composer: Composer, changed: Int, defaults: Int) =
         ComposableLambdas.compose(composer) {
-            OutlinedButton(onClick, if (defaults and 4 != 0) Modifier else modifier ?: Modifier, defaults and 8 != 0 || enabled) {
+            OutlinedButton({ onClick() }, if (defaults and 4 != 0) Modifier else modifier ?: Modifier, defaults and 8 != 0 || enabled) {
                 ButtonLabel(text, if (defaults and 16 != 0) null else icon)
             }
         }

@@ -44,11 +44,11 @@ object CommonWidgets {
         }
 
     fun filterChip(
-        label: String, selected: Boolean, modifier: Modifier?, enabled: Boolean, onClick: () -> Unit,
+        label: String, selected: Boolean, modifier: Modifier?, enabled: Boolean, onClick: () -> Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = ComposableLambdas.compose(composer) {
         FilterChip(
-            selected = selected, onClick = onClick, label = { Text(label) },
+            selected = selected, onClick = { onClick() }, label = { Text(label) },
             modifier = if (defaults and 4 != 0) Modifier else modifier ?: Modifier, enabled = enabled,
         )
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.camera
 
 import B0.K_2
@@ -16,6 +18,39 @@ import R0.v_2
 
 import Z.y_2
 
+import Q0.E0
+import Q0.T
+import Q0.V
+import Q0.W
+import Q0.Z
+import O1.a
+import Q0.a
+import Q0.a0
+import Q0.d
+import Q0.e
+import Q0.i0
+import R0.A
+import R0.C
+import R0.H
+import R0.L
+import R0.M
+import R0.`getAndroidViewsHandler$ui_release`
+import R0.a
+import R0.c
+import W0.B
+import W0.C
+import b0.y
+import b2.d
+import c2.e
+import e1.b
+import e1.c
+import l0.b
+import B3.i
+import v0.C_3
+import v0.H
+import v0.L
+import v0.M
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -26,10 +61,11 @@ import android.view.View
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.viewModelScope
 
-import app.analytics.EventTracker
+import app.voice.VoicePlayer
 import app.callbacks.CaptureResultLambda
-import app.capture.CaptureViewModel
+import app.remote3.RemoteViewModel
 import app.home2.EditViewModel
+import app.home2.submitFrame
 import app.navigation.OrderHolder
 import app.payment.OrderStatus
 import app.payment.OrderViewModel
@@ -92,13 +128,13 @@ class CameraActionLambda(
             }
             3 -> {
                 val vm = receiver as EditViewModel
-                val imagePath = OrderHolder.imagePath
+                val imagePath = OrderHolder.imgKey
                 if (imagePath != null) {
-                    val s = vm.uiState
+                    val s = vm._uiState
                     val selected = s.value.selectedFrameId
                     val frameId = selected ?: 0
-                    s.value = s.value.copy(isProcessing = true)
-                    vm.viewModelScope.launch { vm.applyFrame(imagePath, frameId) }
+                    s.value = s.value.copy(composing = true)
+                    vm.viewModelScope.launch { vm.submitFrame(imagePath, frameId) }
                 }
                 (argument as () -> Any?)()
                 unit
@@ -107,13 +143,13 @@ class CameraActionLambda(
                 val id = (argument as StickerItem).id
                 val stickerId = id ?: 0
                 val s = (receiver as StickerViewModel).uiState
-                val m = s.value.selected.toMutableList()
+                val m = s.value.selectedStickerIds.toMutableList()
                 if (m.contains(stickerId)) {
                     m.remove(stickerId)
                 } else {
                     m.add(stickerId)
                 }
-                s.value = s.value.copy(selected = m)
+                s.value = s.value.copy(selectedStickerIds = m)
                 OrderHolder.selectedStickerIds = m
                 unit
             }
@@ -271,7 +307,7 @@ class CameraActionLambda(
                 unit
             }
             16 -> {
-                val url = ((argument as j0.M0_2<*>).value as PaymentUiState).payUrl
+                val url = ((argument as j0.M0_2<*>).value as PaymentUiState).payQrContent
                 val context = receiver as Context
                 val safeUrl = url?.trim() ?: ""
                 val fixed = safeUrl.trim()
@@ -322,9 +358,9 @@ class CameraActionLambda(
                 opened
             }
             17 -> {
-                (receiver as EventTracker).track("sandbox_skip")
+                (receiver as VoicePlayer).speak("sandbox_skip")
                 val state = (argument as OrderViewModel).uiState
-                state.value = state.value.copy(status = OrderStatus.Paid)
+                state.value = state.value.copy(phase = OrderStatus.Paid)
                 unit
             }
             18 -> {
@@ -332,7 +368,7 @@ class CameraActionLambda(
                 unit
             }
             19 -> {
-                (receiver as EventTracker).track("repick")
+                (receiver as VoicePlayer).speak("repick")
                 (argument as () -> Any?)()
                 unit
             }
@@ -345,7 +381,7 @@ class CameraActionLambda(
             21 -> {
                 val controller = (receiver as T_2<*>).value
                 if (controller is CameraController) {
-                    controller.takePicture(0, CaptureResultLambda(22, argument as CaptureViewModel))
+                    controller.takePicture(0, CaptureResultLambda(22, argument as RemoteViewModel))
                 }
                 unit
             }

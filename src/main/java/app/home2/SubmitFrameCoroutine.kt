@@ -6,9 +6,10 @@ import app.navigation.OrderHolder
 suspend fun EditViewModel.submitFrame(imgKey: String, frameId: Int) {
     val resp = orderRepository.updateFrame(
         UpdateFrameReq(
-            imgKey = imgKey,
+            orderSn = OrderHolder.orderNo,
+            photoSn = imgKey,
             frameId = frameId,
-            confirm = 1
+            compose = 1
         )
     )
     val finalKey = resp?.finalImgKey

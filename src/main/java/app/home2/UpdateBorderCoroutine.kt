@@ -4,12 +4,13 @@ import com.oblevo.kiosk.data.model.UpdateFrameReq
 import app.navigation.OrderHolder
 
 suspend fun EditViewModel.updateBorder(imgKey: String, frameId: Int, updateOrder: Boolean) {
-    // confirm = 0 here, unlike submitFrame; a null response keeps the previous borderUrl.
+    // compose = 0 here, unlike submitFrame; a null response keeps the previous borderUrl.
     val resp = orderRepository.updateFrame(
         UpdateFrameReq(
-            imgKey = imgKey,
+            orderSn = OrderHolder.orderNo,
+            photoSn = imgKey,
             frameId = frameId,
-            confirm = 0
+            compose = 0
         )
     ) ?: return
     _uiState.value = _uiState.value.copy(borderUrl = resp.borderUrl)

@@ -21,7 +21,6 @@ object OrderHolder {
     // the order
     var selectedTemplate: TemplateItem? = null
     var capturedPhoto: Bitmap? = null
-    var imagePath: String? = null
     var fileUrl: String? = null
     var fileUrls: List<String>? = null
     var copies: Int? = null
@@ -40,7 +39,6 @@ object OrderHolder {
     fun reset() {
         selectedTemplate = null
         capturedPhoto = null
-        imagePath = null
         fileUrl = null
         fileUrls = null
         copies = null

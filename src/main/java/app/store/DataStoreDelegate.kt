@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty
  * DataStore 单例 delegate：首次访问时用 applicationContext 创建，之后一直复用同一个实例。
  */
 class DataStoreDelegate(
-    private val fileName: String,
+    internal val fileName: String,
     private val migrationsProvider: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope,
 ) {

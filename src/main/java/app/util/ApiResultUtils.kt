@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.compose.runtime.MutableState
 import app.remote.ApiResponse
 
 /** Success is code 200. */
@@ -14,4 +15,8 @@ fun <T> ApiResponse<T>.unwrap(): T {
 
 object ApiResultUtils {
     fun <T> unwrap(response: ApiResponse<T>): T = response.unwrap()
+
+    fun setState(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
 }

@@ -1,0 +1,4 @@
+package B0
+
+/** ui-graphics' Canvas. */
+typealias q_2 = androidx.compose.ui.graphics.Canvas
