@@ -6,6 +6,7 @@ import java.util.concurrent.Executor
 
 /** Library functions that R8 merged into one class. */
 object a_2 {
+    fun q(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     /** kotlin.ranges' coerceIn(value, min, max). */
     fun p(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
