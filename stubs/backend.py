@@ -60,6 +60,7 @@ class State:
         self.upgrades = {}                         # addon_order_sn -> upgrade
         self.prints = []                           # dispatched print tasks
         self.counter = 0
+        self.composed = set()                      # border previews and composed pictures handed out
         self.last_headers = {}
 
     def next_id(self):
@@ -108,6 +109,7 @@ def image(key):
                 for group in ("templates", "frames", "stickers", "topics") for obj in SEED[group])
     known = known or key in (SEED["border"]["border_img"], SEED["config"]["activity"]["cover"])
     known = known or any(o["final_img_key"] == key for o in STATE.orders.values())
+    known = known or key in STATE.composed
     if not known:
         return None
     colour = max(((p, c) for p, c in SEED["colours"].items() if key.startswith(p)), key=lambda pc: len(pc[0]))[1]
@@ -257,18 +259,29 @@ class Api:
         return 200, "ok", {"status": "done", "imageKey": o["final_img_key"], "progress": 100}
 
     def post_order_frame(self, q, body, h):
+        """The border preview (compose 0) or the composed picture (compose 1, a new key each time) of
+        the photo key with the frame; the order, when one is named, keeps the frame and the picture."""
         body = body or {}
         o = self.order(body.get("order_sn"))
-        if o is None:
+        if o is None and body.get("order_sn"):
             return 404, "order not found", None
         frame = next((f for f in SEED["frames"] if f["id"] == body.get("frame_id")), None)
         if frame is None:
             return 200, "ok", {"frame_id": body.get("frame_id"), "compose_error": "frame not found"}
-        o["frame_id"] = frame["id"]
-        data = {"frame_id": frame["id"], "border_url": frame["border_img"]}
+        photo = body.get("photo_sn") or ""
+        if image(photo) is None:
+            return 200, "ok", {"frame_id": frame["id"], "compose_error": "photo not found"}
+        stem = photo.rsplit("/", 1)[-1].rsplit(".", 1)[0]
+        border = "border/%s-%d.png" % (stem, frame["id"])
+        self.s.composed.add(border)
+        data = {"frame_id": frame["id"], "border_url": border}
+        if o is not None:
+            o["frame_id"] = frame["id"]
         if body.get("compose") == 1:
-            key = "final/%s-%d.png" % (o["order_sn"], frame["id"])
-            o["final_img_key"] = key
+            key = "final/%s-%d-%d.png" % (stem, frame["id"], self.s.next_id())
+            self.s.composed.add(key)
+            if o is not None:
+                o["final_img_key"] = key
             data.update(final_img_key=key, final_img_url="file/access?key=" + key)
         return 200, "ok", data
 

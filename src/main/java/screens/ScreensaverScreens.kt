@@ -16,7 +16,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.RoutePlaceholder
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.dp
+import app.home2.EditViewModel
+import app.home2.FramePreviewContent
+import app.home2.FrameSelectDialog
+import app.home2.FrameSelectionState
+import app.navigation.OrderHolder
+import app.remote.ApiClient
+import app.theme.FrameStyle
 import app.ui2.AppTheme
 import app.ui2.AppWindowSizes
 import composables.ScreensaverComposables
@@ -61,7 +72,29 @@ object ScreensaverScreens {
         }
     }
 
-    /** The "edit" route; its screen comes with its own issue. */
+    /**
+     * The "edit" route: the frame editor over the order's picture. A card shows its border, confirm
+     * composes the final image and stays to show it; "返回" runs [onBack]. Confirm starts a compose
+     * on the view model, so it must not leave: [onDone], the route's other way back, is not needed.
+     */
     @Composable
-    fun DualBackScreen(onBack: () -> Any, onDone: () -> Any, viewModel: Any?) = RoutePlaceholder("edit")
+    fun DualBackScreen(onBack: () -> Any, onDone: () -> Any, viewModel: EditViewModel?) {
+        val vm = viewModel ?: hiltViewModel<EditViewModel>()
+        val frameState = remember { mutableStateOf(vm.uiState.value) }
+        LaunchedEffect(vm) { vm.uiState.collect { frameState.value = it } }
+        val selection = remember(vm) { FrameSelectionState(vm) }
+        val sizes = AppWindowSizes.current
+        Column(Modifier.fillMaxSize().background(AppTheme.colors.backgroundBrush).padding(sizes.screenPadding)) {
+            FramePreviewContent(
+                FrameStyle(),
+                ApiClient.resolveUrl(frameState.value.baseImgKey ?: OrderHolder.imgKey),
+                ApiClient.resolveUrl(frameState.value.borderUrl),
+                Modifier.fillMaxWidth().weight(1f),
+            )
+            FrameSelectDialog(
+                Modifier.padding(top = sizes.sectionSpacing), frameState, 120.dp * sizes.scale, selection,
+                { onBack() }, {},
+            )
+        }
+    }
 }

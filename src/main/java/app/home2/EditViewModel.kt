@@ -8,8 +8,11 @@ import app.remote2.OrderApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EditViewModel(
+@HiltViewModel
+class EditViewModel @Inject constructor(
     val frameRepository: FrameRepository,
     val orderRepository: OrderApi
 ) : ViewModel() {

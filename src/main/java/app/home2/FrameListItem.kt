@@ -3,7 +3,7 @@ package app.home2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -30,11 +30,11 @@ internal fun FrameListItem(
 ) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Card(
-            modifier = Modifier.width(itemWidth).clickable { selectionState.selectFrame(item) },
+            modifier = Modifier.size(itemWidth).clickable { selectionState.selectFrame(item) },
             shape = RoundedCornerShape(16.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
             // The selected frame is highlighted with a border.
-            border = if (frameState.value.selectedId == item.id) {
+            border = if (frameState.value.selectedFrameId == item.id) {
                 BorderStroke(3.dp, MaterialTheme.colorScheme.primary)
             } else {
                 null

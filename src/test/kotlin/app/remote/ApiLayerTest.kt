@@ -123,7 +123,7 @@ class ApiLayerTest {
         assertEquals(done.imageKey, api.getOrderView(orderNo)!!.finalImg)
 
         val framed = api.updateFrame(UpdateFrameReq(orderSn = orderNo, photoSn = done.imageKey, frameId = 12, compose = 1))!!
-        assertEquals("img/frame-wood.png", framed.borderUrl)
+        assertEquals("border/$orderNo-12.png", framed.borderUrl)
         assertNotNull(framed.finalImgKey)
         assertEquals("frame not found", api.updateFrame(UpdateFrameReq(orderNo, null, 99, 1))!!.composeError)
 

@@ -1,10 +1,14 @@
 package app.ui.sticker
 
 import androidx.compose.runtime.Composable
-import app.navigation.RoutePlaceholder
+import androidx.hilt.navigation.compose.hiltViewModel
 
 object FrameStickerUi {
-    /** The "frame" route; its screen (StickerFrameContent.kt) comes with its own issue. */
+    /** The sticker anchors of the preview (FrameStickerUi.kt), as the frame editor reads them. */
+    val anchorPoints: List<Pair<Float, Float>> get() = app.ui.sticker.anchorPoints
+
+    /** The "frame" route: the decoration picker (StickerFrameContent.kt) with its view model from Hilt. */
     @Composable
-    fun stickerScreen(onConfirm: () -> Any, onBack: () -> Any, viewModel: Any?) = RoutePlaceholder("frame")
+    fun stickerScreen(onConfirm: () -> Any, onBack: () -> Any, viewModel: StickerViewModel?) =
+        app.ui.sticker.stickerScreen({ onConfirm() }, { onBack() }, viewModel ?: hiltViewModel())
 }

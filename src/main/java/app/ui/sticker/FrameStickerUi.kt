@@ -25,6 +25,9 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.remote.ApiClient
+import app.theme.appColors
+import app.theme.appDimens
 import coil.compose.AsyncImage
 
 // Relative (x, y) positions at which stickers are placed on the preview.

@@ -23,6 +23,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.theme.appDimens
+import app.ui2.AppTheme
+import app.widgets.PrimaryButton
+import app.widgets.SecondaryButton
+import app.widgets.SectionTitle
 
 /**
  * Lets the user pick stickers and one frame over the held photo; confirm and back are left to the
@@ -103,7 +108,7 @@ fun stickerScreen(
                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
                     items(state.value.frames) { item ->
-                        itemCard(item.coverImg, item.name, item.id == state.value.selectedFrameId) {
+                        itemCard(item.coverImg, item.name.orEmpty(), item.id == state.value.selectedFrameId) {
                             viewModel.selectFrame(item.id)
                         }
                     }

@@ -1,0 +1,20 @@
+package app.widgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import components.Widgets
+import widgets.CommonWidgets
+
+/** The kiosk's buttons and section title (components.Widgets, widgets.CommonWidgets) as readable composables. */
+@Composable
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    Widgets.primaryButton(text, onClick, modifier, enabled, null, currentComposer, 0, 16)
+
+@Composable
+fun SecondaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier) =
+    Widgets.secondaryButton(text, onClick, modifier, true, null, currentComposer, 0, 16)
+
+@Composable
+fun SectionTitle(text: String, modifier: Modifier = Modifier) =
+    CommonWidgets.sectionTitle(text, modifier, currentComposer, 0, 0)

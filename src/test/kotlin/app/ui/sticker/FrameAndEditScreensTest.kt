@@ -1,0 +1,121 @@
+package app.ui.sticker
+
+import android.Manifest
+import android.graphics.Bitmap
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.home2.EditViewModel
+import app.navigation.NavCallback
+import app.navigation.OrderHolder
+import app.remote.BackendStandIn
+import app.remote2.FileRepository
+import app.ui.ActionHandler
+import app.ui2.AppTheme
+import com.oblevo.kiosk.FreshRecomposerRule
+import com.oblevo.kiosk.MainActivity
+import com.oblevo.kiosk.allTexts
+import com.oblevo.kiosk.await
+import com.oblevo.kiosk.idle
+import com.oblevo.kiosk.semanticsNodes
+import com.oblevo.kiosk.tapText
+import com.oblevo.kiosk.texts
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The "frame" route (decoration picker) and the "edit" route (frame editor) in the app's own graph, on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FrameAndEditScreensTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendStandIn()
+    }
+
+    @get:Rule val fresh = FreshRecomposerRule()
+    private lateinit var nav: NavHostController
+
+    @Before
+    fun order() {
+        OrderHolder.reset()
+        OrderHolder.capturedPhoto = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888)
+    }
+
+    /** The kiosk's (Hilt) activity showing the app's navigation graph, moved on from the photo confirm page to [route]. */
+    private fun open(route: String): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent {
+            AppTheme {
+                nav = rememberNavController()
+                NavHost(nav, "preview") { ActionHandler(nav, 6, NavCallback(nav, 9)).invoke(this) }
+            }
+        }
+        idle()
+        nav.navigate(route)
+        return activity
+    }
+
+    private fun MainActivity.descriptions() =
+        semanticsNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    private fun edit() = ViewModelProvider(nav.currentBackStackEntry!!)[EditViewModel::class.java].uiState.value
+
+    @Test
+    fun thePickerListsFramesAndStickersTogglesAStickerPicksAFrameAndConfirmsToPayment() {
+        val activity = open("frame")
+        activity.await { listOf("加点装饰？", "贴纸", "边框", "Gold", "Wood", "Neon").all { it in allTexts() } }
+        // the sticker thumbnails are the clickable nodes without a text: the stand-in's three stickers
+        val stickers = { activity.semanticsNodes().filter { it.texts().isEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        assertEquals(3, stickers().size)
+        stickers()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        activity.await { OrderHolder.selectedStickerIds == listOf(22) }
+        stickers()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        activity.await { OrderHolder.selectedStickerIds == emptyList<Int>() }
+        activity.tapText("Wood")
+        activity.await { OrderHolder.frameId == 12 }
+        activity.tapText("确认生成")
+        activity.await { nav.currentDestination?.route == "payment" }
+    }
+
+    @Test
+    fun theEditorAutoMatchesShowsTheSelectedBorderComposesTheFinalPictureAndGoesBack() {
+        OrderHolder.imgKey = runBlocking { FileRepository().upload(OrderHolder.capturedPhoto!!) }
+        val stem = OrderHolder.imgKey!!.substringAfterLast('/').substringBeforeLast('.')
+        val activity = open("edit")
+        activity.await { listOf("Gold", "Wood", "Neon").all { it in descriptions() } && "选择边框" in allTexts() }
+        // no frame chosen yet: the stand-in matches Gold (11), whose border over the photo is previewed
+        activity.await { edit().selectedFrameId == 11 && edit().borderUrl == "border/$stem-11.png" }
+        activity.tapText("Wood")
+        activity.await { edit().borderUrl == "border/$stem-12.png" && OrderHolder.frameId == 12 }
+        activity.tapText("确认合成")
+        activity.await { "合成完成" in allTexts() }
+        assertTrue(OrderHolder.finalImgKey!!.startsWith("final/$stem-12-"))
+        activity.tapText("返回")
+        activity.await { nav.currentDestination?.route == "preview" }
+    }
+
+    @Test
+    fun aComposeErrorShowsItsText() {
+        OrderHolder.imgKey = "upload/none.jpg"
+        OrderHolder.frameId = 12
+        val activity = open("edit")
+        activity.await { "Wood" in descriptions() }
+        activity.tapText("确认合成")
+        activity.await { "photo not found" in allTexts() }
+        assertEquals(null, OrderHolder.finalImgKey)
+    }
+}
