@@ -307,7 +307,7 @@ class CameraActionLambda(
                 unit
             }
             16 -> {
-                val url = ((argument as j0.M0_2<*>).value as PaymentUiState).payQrContent
+                val url = ((argument as j0.M0_2).value as PaymentUiState).payQrContent
                 val context = receiver as Context
                 val safeUrl = url?.trim() ?: ""
                 val fixed = safeUrl.trim()
@@ -386,7 +386,7 @@ class CameraActionLambda(
                 unit
             }
             22 -> {
-                val rowSize = (receiver as j0.M0_2<*>).value as Z.i
+                val rowSize = (receiver as j0.M0_2).value as Z.i
                 val model = argument as y_2
                 val size = model.a.f.value as u3.d_2
                 val layoutHelper = w(size, rowSize)

@@ -36,7 +36,7 @@ class BitmapOrMappedFunction(
             }
 
             3 -> {
-                h0.k0_2(p1 as h0.l0_2, function)
+                h0.k0_2(p1 as h0.l0_2, function as (h0.l0_2) -> Boolean)
             }
 
             4 -> {

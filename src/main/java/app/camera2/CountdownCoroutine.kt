@@ -28,9 +28,11 @@ suspend fun countdownCoroutine(
         val controller =
             cameraState.value as? CameraController
 
+        // A failed capture (or no camera) takes the flash down again.
+        if (controller == null) visibleState.value = false
         controller?.takePicture(
             delayMillis,
-            BitmapOrMappedFunction(0, onFinished)
+            { bitmap -> if (bitmap == null) visibleState.value = false; BitmapOrMappedFunction(0, onFinished)(bitmap) }
         )
 
         // Cleared even when no CameraController is bound, so the countdown stops either way.

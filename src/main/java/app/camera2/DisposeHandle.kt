@@ -22,8 +22,8 @@ class DisposeHandle(private val target: Any?, private val kind: Int, private val
     @Suppress("UNCHECKED_CAST")
     override fun dispose() {
         when (kind) {
-            // leaving the camera: the controller and the bound preview are dropped
-            0 -> { (target as MutableState<Any?>).value = null; (payload as MutableState<Any?>).value = null }
+            // leaving the camera: the controller releases the camera, then it and the bound preview are dropped
+            0 -> { ((target as MutableState<Any?>).value as? app.camera.CameraController)?.unbind(); (target as MutableState<Any?>).value = null; (payload as MutableState<Any?>).value = null }
             1 -> (target as Context).applicationContext.unregisterComponentCallbacks(payload as ComponentCallbacks)
             2 -> (target as LifecycleOwner).lifecycle.removeObserver(payload as LifecycleObserver)
             3 -> (target as ListenerHolder).registry.remove(payload as Observer)

@@ -1,6 +1,8 @@
 package app.camera2
 
 import B0.G_2
+import B0.e
+import B0.f
 import c3.E_2
 import j0.M0_2
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,8 @@
 package app.camera2
 
+import D0.Q
+import D0.T
+import D0.t0
 import c3.E_2
 import kotlin.jvm.internal.Lambda
 

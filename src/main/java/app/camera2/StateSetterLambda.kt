@@ -15,7 +15,7 @@ internal class StateSetterLambda(private val owner: MutableState<*>, private val
             0, 2 -> {
                 // A null controller is skipped. A non-null value of another type throws here.
                 val controller = owner.value as CameraController?
-                controller?.unbind()
+                controller?.switchCamera()
             }
             // Opcodes share writes: 1 and 3 store 3, 9 and 11 store 1, and 10 and 12 store 2.
             // Opcodes 7, 8 and any unknown opcode store false.
@@ -37,8 +37,7 @@ internal class StateSetterLambda(private val owner: MutableState<*>, private val
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 val state = owner as MutableState<CameraController?>
-                // Drops the reference without unbinding it. Opcodes 0 and 2 are the ones that
-                // unbind.
+                // Drops the reference without unbinding it. Opcodes 0 and 2 switch the lens.
                 state.value = null
             }
             7 -> {

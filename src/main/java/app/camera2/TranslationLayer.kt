@@ -1,6 +1,7 @@
 package app.camera2
 
 import B0.G_2
+import B0.d
 import c3.E_2
 import kotlin.jvm.internal.Lambda
 

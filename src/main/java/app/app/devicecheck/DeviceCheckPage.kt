@@ -250,7 +250,7 @@ class DeviceCheckPage : Function2<Any?, Any?, Any?> {
                 } else {
                     // The filter state is read from the holder on every run, so the panel shows
                     // its current value.
-                    val filterState = (state as M0_2<*>).value as FilterState
+                    val filterState = (state as M0_2).value as FilterState
                     val viewModel = value as FilterViewModel
                     // Each selection is forwarded to the view model through a method reference.
                     // action and callback only reach SheetCallback.
