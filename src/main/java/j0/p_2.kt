@@ -62,3 +62,33 @@ val p_2.P_3: Int get() = compoundKeyHash
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> p_2.invokeComposable(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
+
+/** startRestartGroup(key) */
+fun p_2.W(key: Int): p_2 = startRestartGroup(key)
+
+/** endRestartGroup(), the scope to hand the restart block to */
+fun p_2.w(): i0_2? = endRestartGroup()
+
+/** changedInstance(value) */
+fun p_2.j(value: Any?): Boolean = changedInstance(value)
+
+/** changed(value) for a Float */
+fun p_2.e(value: Float): Boolean = changed(value)
+
+/** changed(value) for an Int */
+fun p_2.f(value: Int): Boolean = changed(value)
+
+/** changed(value) for a Long */
+fun p_2.g(value: Long): Boolean = changed(value)
+
+/** changed(value) for a Boolean */
+fun p_2.i(value: Boolean): Boolean = changed(value)
+
+/** startDefaults() */
+fun p_2.S() = startDefaults()
+
+/** endDefaults() */
+fun p_2.v() = endDefaults()
+
+/** defaultsInvalid */
+fun p_2.B(): Boolean = defaultsInvalid

@@ -33,6 +33,7 @@ import j0.T_2
 import j0.e0_2
 import j0.i0_2
 import j0.u0_2
+import j0.*
 import app.common.MessageContent
 import app.common.SharedRestarter
 import app.navigation.NavCallback

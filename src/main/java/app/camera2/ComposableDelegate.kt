@@ -20,3 +20,6 @@ class ComposableDelegate(@JvmField val flags: Int, @JvmField val selector: Int) 
         }
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias ScanLineRestarter = ComposableDelegate

@@ -32,3 +32,6 @@ class ComposableRouter(@JvmField val target: p3.a_2, @JvmField val flags: Int, @
         }
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias ButtonRestarter = ComposableRouter

@@ -249,3 +249,6 @@ class ComposableWrapper(
         }
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias ScreenRestarter = ComposableWrapper

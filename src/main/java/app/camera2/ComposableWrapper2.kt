@@ -68,3 +68,6 @@ class ComposableWrapper2 private constructor(
         }
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias OptionCardRestarter = ComposableWrapper2

@@ -1,5 +1,6 @@
 package app.camera2
 
+import j0.*
 import androidx.compose.foundation.layout.FillElement
 
 class ConstrainedBoxContent(
@@ -120,3 +121,6 @@ class ConstrainedBoxContent(
         return Unit
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias OptionCardContent = ConstrainedBoxContent

@@ -25,3 +25,6 @@ internal class ContentLambda(
         )
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+internal typealias SideControlsRestarter = ContentLambda

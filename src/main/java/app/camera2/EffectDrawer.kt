@@ -95,3 +95,6 @@ class EffectDrawer(@JvmField val selector: Int, @JvmField val color: Long, @JvmF
         }
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias ScanLineDrawer = EffectDrawer

@@ -1,5 +1,6 @@
 package app.camera2
 
+import j0.*
 import c3.E_2
 import h0.H1_2
 import h0.I1_2
@@ -109,3 +110,6 @@ class LabelText(@JvmField val text: String, @JvmField val selector: Int) : Lambd
         }
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias FlipIconContent = LabelText

@@ -175,3 +175,6 @@ class PaymentInfoPanel : Lambda<Any?>, p3.e_2 {
         }
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias IconButtonContent = PaymentInfoPanel

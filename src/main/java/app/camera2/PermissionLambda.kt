@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * count selects the branch, and every other argument's type depends on it. Branch 0 takes a
  * context, a lifecycle owner and state holders. Any other value places measured children.
  */
-internal class PermissionLambda(dynamicValue: Any, secondValue: Any, thirdValue: Any, currentCameraRef: Any, fifthValue: Any, cameraRef: Any, acolyte: Int) : Function1<Any, Unit> {
+class PermissionLambda(dynamicValue: Any, secondValue: Any, thirdValue: Any, currentCameraRef: Any, fifthValue: Any, cameraRef: Any, acolyte: Int) : Function1<Any, Unit> {
     private val count: Int
     private val dynamicValue: Any
     private val secondValue: Any

@@ -12,3 +12,6 @@ class ResourceContentHost(@JvmField val resourceId: Int, @JvmField val extraValu
         return E_2.a
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias CountdownRestarter = ResourceContentHost

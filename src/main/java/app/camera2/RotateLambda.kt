@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.e
  * acolyte is the current rotation and opcode picks the action. The type of viewModel must match
  * that action.
  */
-internal class RotateLambda(acolyte: Int, opcode: Int, viewModel: Any) : Function0<Any?> {
+class RotateLambda(acolyte: Int, opcode: Int, viewModel: Any) : Function0<Any?> {
     private val opcode: Int
     private val textSource: Any
     private val targetRotation: Int

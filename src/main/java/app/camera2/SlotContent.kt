@@ -1,5 +1,6 @@
 package app.camera2
 
+import j0.*
 import R0.j0_2
 import S.I_2
 import c3.E_2
@@ -124,3 +125,6 @@ class SlotContent(@JvmField val flags: Int, @JvmField val selector: Int, @JvmFie
         }
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias LabelRestarter = SlotContent

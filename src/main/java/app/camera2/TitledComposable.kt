@@ -16,3 +16,6 @@ class TitledComposable(
         return Unit
     }
 }
+
+/** The name the camera screen (CameraComposables.kt) uses for this class. */
+typealias ControlBarRestarter = TitledComposable
