@@ -3,6 +3,7 @@
 package A
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.node.ComposeUiNode
 import j0.u
 
@@ -18,10 +19,19 @@ object p_2 {
     }
 
     /** Runs the modifier materializer (O0.X_2.i) with the updater (j0.u0_2), then opens the content group [key] (2058660585). */
-    fun p(changed: Int, materializer: (Any?, Composer, Int) -> Unit, updater: Any?, composer: Composer, key: Int) {
-        materializer(updater, composer, changed)
+    fun p(changed: Int, materializer: Any, updater: Any?, composer: Composer, key: Int) {
+        if (materializer is ComposableLambda) materializer.invoke(updater, composer, changed)
+        else (materializer as (Any?, Composer, Int) -> Unit)(updater, composer, changed)
         @Suppress("DEPRECATION")
         composer.startReplaceableGroup(key)
+    }
+
+    /** Closes a group (end(isNode)), opens replaceable group [key] and reads its remembered value. */
+    fun f(composer: Composer, isNode: Boolean, key: Int): Any? {
+        composer.u(isNode)
+        @Suppress("DEPRECATION")
+        composer.startReplaceableGroup(key)
+        return composer.rememberedValue()
     }
 
     /** Closes groups in order: false = endReplaceableGroup(), true = endNode(). */

@@ -33,6 +33,7 @@ import j0.T_2
 import j0.e0_2
 import j0.i0_2
 import j0.u0_2
+import h0.*
 import j0.*
 import app.common.MessageContent
 import app.common.SharedRestarter
@@ -104,19 +105,19 @@ fun CameraScreen(
             cameraSlot = j0.q_2.K(null, policy)
             composer.h0(cameraSlot)
         }
-        val cameraState = cameraSlot as T_2
+        val cameraState = cameraSlot as T_2<Any?>
         var captureSlot = A.p_2.f(composer, false, -932734694)
         if (captureSlot === empty) {
             captureSlot = j0.q_2.K(null, policy)
             composer.h0(captureSlot)
         }
-        val captureState = captureSlot as T_2
+        val captureState = captureSlot as T_2<Any?>
         var countdownSlot = A.p_2.f(composer, false, -932732463)
         if (countdownSlot === empty) {
             countdownSlot = j0.q_2.K(null, policy)
             composer.h0(countdownSlot)
         }
-        val countdown = countdownSlot as T_2
+        val countdown = countdownSlot as T_2<Any?>
         var flashSlot = A.p_2.f(composer, false, -932730068)
         if (flashSlot === empty) {
             // Flash starts hidden, while the camera, capture, countdown and message states start
@@ -124,7 +125,7 @@ fun CameraScreen(
             flashSlot = j0.q_2.K(java.lang.Boolean.FALSE, policy)
             composer.h0(flashSlot)
         }
-        val flashVisible = flashSlot as T_2
+        val flashVisible = flashSlot as T_2<Any?>
         composer.u(false)
         // The alpha target is 0.92 while the flash is visible and 0 otherwise.
         val flashAlpha: M0_2 = S.h_2.a(
@@ -140,13 +141,13 @@ fun CameraScreen(
             messageSlot = j0.q_2.K(null, policy)
             composer.h0(messageSlot)
         }
-        val statusMessage = messageSlot as T_2
+        val statusMessage = messageSlot as T_2<Any?>
         var nameSlot = A.p_2.f(composer, false, -932719090)
         if (nameSlot === empty) {
             nameSlot = j0.q_2.K("\u5185\u7f6e\u6444\u50cf\u5934", policy)
             composer.h0(nameSlot)
         }
-        val cameraName = nameSlot as T_2
+        val cameraName = nameSlot as T_2<Any?>
         composer.u(false)
         // Widths under 600dp count as compact. showOrientation needs both landscape and a
         // non-compact width, so 840dp in landscape shows the toggle and 400dp never does.

@@ -10,6 +10,9 @@ object WindowSizes {
     @Composable @ReadOnlyComposable
     fun current(): WindowSizeClass = AppWindowSizes.current
 
+    /** current() as compiled code calls it, with the composer */
+    fun current(composer: Composer): WindowSizeClass = calculate(composer)
+
     @Composable @ReadOnlyComposable
     fun sizeClass(): WindowSizeClass = AppWindowSizes.current
 
