@@ -3,6 +3,8 @@
 package j0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
@@ -27,4 +29,9 @@ object q_2 {
         androidx.compose.runtime.mutableStateOf(value, policy)
 
     fun <V> N(value: V, composer: Composer): State<V> = composer.invokeComposable { rememberUpdatedState(value) }
+
+    /** LaunchedEffect(key1, block) */
+    @Suppress("UNCHECKED_CAST")
+    fun d(composer: Composer, key1: Any?, block: Any) =
+        composer.invokeComposable { LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit) }
 }
