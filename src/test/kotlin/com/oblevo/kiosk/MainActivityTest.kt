@@ -53,10 +53,13 @@ class MainActivityTest {
         val pack = (activity.application as ZhipaiApp).voicePlayer.voiceCache
         until { pack.index.manifest["welcome"]?.version == 2 }
         activity.tapText(activity.clockText()!!) // a touch, which also restarts the idle watchdog
+        val touched = android.os.SystemClock.uptimeMillis()
         activity.await { "选择模板" in allTexts() }
         // the voice pack synced at start gives "welcome" the server's text
         assertEquals("Welcome, please pick a template", shadowOf(tts).lastSpokenText)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(OrderHolder.idleTimeoutSeconds - 5L))
+        // up to 5 s before the timeout, counted from the touch (waiting for home ran the clock too)
+        val waited = android.os.SystemClock.uptimeMillis() - touched
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OrderHolder.idleTimeoutSeconds * 1000L - 5000L - waited))
         activity.await { "选择模板" in allTexts() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         activity.await { showsClock() }
