@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import j0.invokeComposable
 
 /** The runtime's composable-lambda calls, for code in compiled form. */
 object ComposableLambdas {
@@ -11,8 +12,7 @@ object ComposableLambdas {
     fun tracked(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
 
     /** Runs [body] as a composable with the given composer: how compiled-form functions call readable ones. */
-    @Suppress("UNCHECKED_CAST")
-    fun compose(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)
+    fun compose(composer: Composer, body: @Composable () -> Unit) = composer.invokeComposable(body)
 
     /** Runs [content] in a restart group that recomposes through [restart], as compiled composables do. */
     fun restartable(composer: Composer, key: Int, restart: (Composer, Int) -> Unit, content: @Composable () -> Unit) {

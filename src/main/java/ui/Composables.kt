@@ -1,23 +1,17 @@
 package ui
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import app.kiosk.ui.CollapseAction
 import app.kiosk.ui.FilterSelectLambda
 import app.kiosk.ui.HomeUiState
-import composition.ComposableLambdas
+import j0.invokeComposable
 
 /** Compiled-form calls under the names the device-check page uses. */
 object Composables {
     /** painterResource(id). */
-    fun vectorPainter(id: Int, composer: Composer): Painter {
-        var painter: Painter? = null
-        val body: @Composable () -> Unit = { painter = painterResource(id) }
-        ComposableLambdas.compose(composer, body)
-        return painter!!
-    }
+    fun vectorPainter(id: Int, composer: Composer): Painter = composer.invokeComposable { painterResource(id) }
 
     /** The filter drawer's panel, PaymentComposables.m, fed with the view model's functions. */
     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -14,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui2.AppTheme
+import components.Widgets
 import composition.ComposableLambdas
 
 /**
@@ -53,17 +53,9 @@ object CommonWidgets {
         )
     }
 
-    /** An outlined text button; [icon] is a drawable id, or null for none. */
+    /** An outlined text button; [icon] is a drawable id, or null for none: components.Widgets' secondary button. */
     fun textButton(
         text: String, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, icon: Int?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = ComposableLambdas.compose(composer) {
-        OutlinedButton(
-            onClick = { onClick() }, modifier = if (defaults and 4 != 0) Modifier else modifier ?: Modifier,
-            enabled = defaults and 8 != 0 || enabled,
-        ) {
-            if (defaults and 16 == 0 && icon != null) Icon(painterResource(icon), null, Modifier.size(20.dp))
-            Text(text)
-        }
-    }
+    ) = Widgets.secondaryButton(text, onClick, modifier, enabled, icon, composer, changed, defaults)
 }

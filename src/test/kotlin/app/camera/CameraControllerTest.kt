@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.mutableStateOf
 import app.tagged.TaggedHolder
+import com.oblevo.kiosk.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,13 +31,9 @@ class CameraControllerTest {
     private val error = mutableStateOf<String?>("stale")
     private val label = mutableStateOf<String?>(null)
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+    private fun idleUntil(done: () -> Boolean) = until {
+        shadowOf(Looper.getMainLooper()).idle()
+        done()
     }
 
     private fun start() {

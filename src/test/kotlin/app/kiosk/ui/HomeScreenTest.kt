@@ -9,6 +9,7 @@ import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
 import com.oblevo.kiosk.idle
+import com.oblevo.kiosk.routeLog
 import com.oblevo.kiosk.semanticsNodes
 import com.oblevo.kiosk.texts
 import com.oblevo.kiosk.tapText
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import timber.log.Timber
 import java.net.ServerSocket
 
 /** The "home" route in the running kiosk: the catalogue from the backend stand-in and its filter drawer. */
@@ -35,22 +35,20 @@ class HomeScreenTest {
     }
 
     @get:Rule val fresh = FreshRecomposerRule()
-    private var route = ""
+    private lateinit var route: () -> String
 
     @Before
-    fun routes() = Timber.plant(object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (tag == "Nav") route = message
-        }
-    })
+    fun routes() {
+        route = routeLog()
+    }
 
     /** Starts the kiosk and taps the screensaver, which opens home. */
     private fun home(): MainActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.await { route == "screensaver" }
+        activity.await { route() == "screensaver" }
         activity.tap("*")
-        activity.await { route == "home" }
+        activity.await { route() == "home" }
         return activity
     }
 
@@ -72,7 +70,7 @@ class HomeScreenTest {
         val activity = home()
         activity.shows(all)
         activity.tap("Suit")
-        activity.await { route == "camera" }
+        activity.await { route() == "camera" }
         assertEquals("102", OrderHolder.selectedTemplate?.id)
     }
 
@@ -105,7 +103,7 @@ class HomeScreenTest {
 
     @Test
     fun theHeaderActionOpensTheRemoteUpload() {
-        home().apply { tap("上传照片") }.await { route == "remote" }
+        home().apply { tap("上传照片") }.await { route() == "remote" }
     }
 
     @Test

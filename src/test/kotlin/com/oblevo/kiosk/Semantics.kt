@@ -80,3 +80,14 @@ fun <A : Activity> A.await(condition: A.() -> Boolean) {
     }
     throw AssertionError("never came; on screen: ${allTexts()}")
 }
+
+/** From now on, the route KioskNavHost logs last (tag "Nav"), read through the returned function. */
+fun routeLog(): () -> String {
+    var route = ""
+    timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (tag == "Nav") route = message
+        }
+    })
+    return { route }
+}

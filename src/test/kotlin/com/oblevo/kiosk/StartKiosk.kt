@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import timber.log.Timber
 import java.io.File
 
 /**
@@ -34,12 +33,7 @@ class StartKiosk {
 
     @Test
     fun run() {
-        var route = ""
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (tag == "Nav") route = message
-            }
-        })
+        val route = routeLog()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -50,7 +44,7 @@ class StartKiosk {
         val end = System.currentTimeMillis() + 1000L * (System.getProperty("kiosk.seconds") ?: "15").toLong()
         while (System.currentTimeMillis() < end) {
             idle(50)
-            val screen = route to activity.allTexts()
+            val screen = route() to activity.allTexts()
             if (screen == shown && taps.isNotEmpty() && ++settled >= 20) {
                 val text = taps.removeFirst()
                 settled = 0
