@@ -26,6 +26,7 @@ import app.navigation.RouteCallback
 import app.remote.ApiClient
 import app.ui2.WindowSizeClass
 import coil.compose.AsyncImage
+import composition.ComposableLambdas
 
 /**
  * Composable lambdas that R8 merged, in compiled form (two parameters, then the composer and the
@@ -64,7 +65,7 @@ class ItemContentLambda(private val first: Any?, private val kind: Int, private 
                 }
             }
         }
-        (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        ComposableLambdas.compose(composer as Composer, body)
         return Unit
     }
 }

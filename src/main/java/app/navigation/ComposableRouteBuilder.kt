@@ -9,6 +9,7 @@ import app.ui.sticker.FrameStickerUi
 import b2.h_2
 import b2.y_2
 import common.PriceFormatter
+import composition.ComposableLambdas
 import payment.PaymentComposables
 import R.j_2
 import result.ResultScreens
@@ -22,11 +23,8 @@ import startup.ApiResultUtils
  */
 class ComposableRouteBuilder(private val navController: y_2, private val index: Int) : Function4<j_2, h_2, Composer, Int, Unit> {
     /** The route content as navigation-compose calls it: compiled form, with the composer and change flags. */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: j_2, entry: h_2, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Content(scope, entry) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+    override fun invoke(scope: j_2, entry: h_2, composer: Composer, changed: Int) =
+        ComposableLambdas.compose(composer) { Content(scope, entry) }
 
     @Composable
     fun Content(scope: j_2, entry: h_2) {
