@@ -223,7 +223,7 @@ class Api:
         amount = float(amount) if amount not in (None, "") else (t["print_price"] if deliver == 2 else t["pay_price"])
         n = self.s.next_id()
         sn = "K%s%04d" % (time.strftime("%Y%m%d"), n)
-        paid = amount <= 0
+        paid = False  # every order waits unpaid, whatever its amount; only a test's own call (test/pay) marks it paid
         self.s.orders[sn] = {"order_sn": sn, "template": t, "origin_img_key": body.get("origin_img_key"),
                              "frame_id": body.get("frame_id"), "sticker_ids": body.get("sticker_ids") or [],
                              "deliver_type": deliver, "amount": amount, "status": "paid" if paid else "unpaid",

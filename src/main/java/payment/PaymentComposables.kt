@@ -1,20 +1,14 @@
 package payment
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import app.kiosk.ui.HomeComposableLambda
-import app.navigation.RoutePlaceholder
 import composition.ComposableLambdas
 
 object PaymentComposables {
-    /** The "payment" route; its screen comes with its own issue. */
-    @Composable
-    fun PaymentScreen(onPaid: () -> Any, onReselect: () -> Any, onAbandon: () -> Any, viewModel: Any?) = RoutePlaceholder("payment")
-
     /** An amount's label in [color] (a packed Color), in compiled form. */
     fun amountLabel(modifier: Modifier, text: String, color: Long, composer: Composer, changed: Int) =
         ComposableLambdas.restartable(composer, -1597614313, HomeComposableLambda(modifier, text, color, changed)) {

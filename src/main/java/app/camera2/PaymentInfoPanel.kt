@@ -15,6 +15,27 @@ import j0.T_2
 import j0.u0_2
 import kotlin.jvm.internal.Lambda
 import orders.PaymentOrder
+import h0.a
+import h0.g
+import h0.k
+import h0.s
+import h0.w
+import j0.C
+import j0.L
+import j0.a
+import j0.O
+import j0.P_3
+import j0.Q
+import j0.V
+import j0.Y
+import j0.k0
+import j0.n
+import j0.p
+import j0.q
+import j0.u
+import k1.A
+import orders.amount
+import orders.upgradedDescription
 
 /**
  * Each constructor fixes the selector. The icon form draws p0_2.a at half the dimension. The order
@@ -33,7 +54,7 @@ class PaymentInfoPanel : Lambda<Any?>, p3.e_2 {
         payload = description
     }
 
-    constructor(order: PaymentOrder, dimension: Float, qrCode: T_2) : super(2) {
+    constructor(order: PaymentOrder, dimension: Float, qrCode: T_2<*>) : super(2) {
         selector = 1
         content = order
         this.dimension = dimension
@@ -78,7 +99,7 @@ class PaymentInfoPanel : Lambda<Any?>, p3.e_2 {
                     // composer.a is not a j0.d_2, both paths call j0.q_2.F() and throw
                     // NullPointerException.
                     val hasApplier = composer.a is j0.d_2
-                    var qrShown: E_2? = null
+                    var qrShown: Unit? = null
                     if (!hasApplier) {
                         j0.q_2.F()
                         throw NullPointerException()
@@ -139,7 +160,7 @@ class PaymentInfoPanel : Lambda<Any?>, p3.e_2 {
                     A.p_2.p(0, boxMaterializer, u0_2(composer), composer, 2058660585)
                     // Payload must be a T_2 whose value is a Bitmap or null. A null value means no
                     // QR image is drawn on this pass.
-                    val value = (extra as T_2).value as Bitmap?
+                    val value = (extra as T_2<*>).value as Bitmap?
                     composer.V(-432311009)
                     if (value != null) {
                         r3.a_2.d(B0.f(value), "补差支付码", null, null, composer, 56, 252)

@@ -10,7 +10,7 @@ import b2.h_2
 import b2.y_2
 import common.PriceFormatter
 import composition.ComposableLambdas
-import payment.PaymentComposables
+import app.payment.PaymentComposables
 import R.j_2
 import result.ResultScreens
 import screens.BackScreens

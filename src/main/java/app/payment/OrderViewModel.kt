@@ -8,6 +8,8 @@ import app.remote2.OrderApi
 import app.util.PriceFormatter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.oblevo.kiosk.data.model.CreateOrderReq
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -19,7 +21,8 @@ import kotlinx.coroutines.launch
 /**
  * 支付/下单流程 ViewModel
  */
-class OrderViewModel(
+@HiltViewModel
+class OrderViewModel @Inject constructor(
     internal val orderRepository: OrderApi,
     private val fileRepository: FileRepository,
 ) : ViewModel() {
@@ -30,23 +33,8 @@ class OrderViewModel(
 
     // ── UI 状态定义 ──────────────────────────────────────────────────────
 
-    data class PaymentUiState(
-        val phase: OrderStatus = OrderStatus.Creating,
-        val amount: Double? = null,
-        val qrContent: String? = null,
-        val orderNo: String? = null,
-        val payType: String? = null, // 支付方式
-        val error: String? = null,
-        val openError: Boolean = false,
-        val isFree: Boolean = false, // needPay=false 时无需支付
-        val requirePrintSelection: Boolean = false,
-        val electronicPrice: Double = 0.0,
-        val printPrice: Double = 0.0,
-        val canPrint: Boolean = false,
-        val orderType: Int = 1
-    )
-
-    private val _uiState = MutableStateFlow(PaymentUiState())
+    // The screen's state is PaymentUiState (PaymentUiState.kt); until an order is submitted it is being set up.
+    private val _uiState = MutableStateFlow(PaymentUiState(phase = OrderStatus.Confirmed))
     val stateView: StateFlow<PaymentUiState> = _uiState
     internal val uiState get() = _uiState
 
@@ -56,30 +44,30 @@ class OrderViewModel(
      * 提交订单。
      * pdfOrderCode 在下单请求中没有对应字段，不会提交
      */
-    fun submitOrder(pdfOrderCode: String?) {
+    fun submitOrder(pdfOrderCode: String?, deliverType: Int? = null) {
         val dp = computeDualPrice(OrderHolder.deviceConfig, OrderHolder.selectedTemplate)
         // The selection screen appears only when paper printing is possible and costs more than
         // electronic; otherwise the order is created directly.
         val requirePrintSelection = dp.canPrint && dp.isPrintPricier
         _uiState.value = _uiState.value.copy(
-            requirePrintSelection = requirePrintSelection,
-            electronicPrice = dp.electronicPrice,
-            printPrice = dp.printPrice,
+            canSelect = requirePrintSelection,
+            electronic = dp.electronicPrice,
+            print = dp.printPrice,
             canPrint = dp.canPrint,
-            orderType = 1
+            deliverType = deliverType ?: 1
         )
 
-        if (requirePrintSelection) {
+        if (requirePrintSelection && deliverType == null) {
             // 可纸质打印且价格更高时，先进入选择画面
-            _uiState.value = _uiState.value.copy(phase = OrderStatus.Selecting)
+            _uiState.value = _uiState.value.copy(phase = OrderStatus.Default)
             return
         }
 
-        val orderType = 1
+        val orderType = deliverType ?: 1
         viewModelScope.launch {
-            // Setting Creating here moves the screen out of an earlier Error phase on resubmit;
+            // Setting Confirmed here moves the screen out of an earlier Error phase on resubmit;
             // the old error text is not cleared.
-            _uiState.value = _uiState.value.copy(phase = OrderStatus.Creating, orderType = orderType)
+            _uiState.value = _uiState.value.copy(phase = OrderStatus.Confirmed, deliverType = orderType)
             try {
                 // 尚无图片 URL 时先上传图片
                 if (OrderHolder.fileUrl.isNullOrBlank() && OrderHolder.capturedPhoto != null) {
@@ -112,8 +100,8 @@ class OrderViewModel(
                 // errors are only logged, and polling continues.
                 _uiState.value = _uiState.value.copy(
                     phase = if (resp.needPay == false) OrderStatus.Paid else OrderStatus.WaitingPay,
-                    amount = resp.totalAmount?.let { PriceFormatter.toAmount(it.toDouble()) },
-                    qrContent = resp.payQrCode,
+                    amount = resp.totalAmount?.let { PriceFormatter.toAmount(it.toDouble()).toString() },
+                    payQrContent = resp.payQrCode,
                     orderNo = resp.orderNo,
                     payType = resp.payType,
                     isFree = resp.needPay == false,
@@ -131,6 +119,12 @@ class OrderViewModel(
         }
     }
 
+    /** The deliver type picked on the selector (1 electronic, 2 print): the order is created with it. */
+    fun selectDeliverType(type: Int) = submitOrder(null, type)
+
+    /** After an error, the order is submitted again with the deliver type it had. */
+    fun retry() = submitOrder(null, _uiState.value.deliverType.takeIf { _uiState.value.canSelect })
+
     // ── 生命周期 ──────────────────────────────────────────────────────
 
     override fun onCleared() {
@@ -143,9 +137,9 @@ class OrderViewModel(
  * 打印订单处理状态
  */
 enum class OrderStatus {
-    Creating,    // 创建订单中
+    Confirmed,   // 创建订单中
     WaitingPay,  // 等待扫码支付
     Paid,        // 已支付
-    Selecting,   // 打印方式选择
+    Default,     // 打印方式选择
     Error,       // 失败
 }

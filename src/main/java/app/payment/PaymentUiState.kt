@@ -4,7 +4,7 @@ package app.payment
  * 支付界面状态数据类。
  */
 data class PaymentUiState(
-    val phase: OrderStatus = OrderStatus.Selecting,
+    val phase: OrderStatus = OrderStatus.Default,
     val amount: String? = "",
     val payQrContent: String? = "",
     val orderNo: String? = "",
