@@ -29,9 +29,9 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.components.AppCard
-import app.components.PrimaryButton
-import app.components.SecondaryButton
+import app.widgets.AppCard
+import app.widgets.PrimaryButton
+import app.widgets.SecondaryButton
 import app.image.RemoteImage
 import app.order.ui.OrderViewModel
 import app.order.ui.ViewUiState

@@ -4,12 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.remote2.PrintOrderApi
 import app.navigation.OrderHolder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class PrintViewModel(
+@HiltViewModel
+class PrintViewModel @Inject constructor(
     private val printRepository: PrintOrderApi,
 ) : ViewModel() {
     internal val printState = MutableStateFlow(PrintUiState())
@@ -33,8 +36,8 @@ class PrintViewModel(
         viewModelScope.launch {
             val ok = printRepository.dispatchPrint(
                 orderNo = orderNo,
-                specId = null,
-                frameId = OrderHolder.printType,
+                specId = OrderHolder.deviceConfig?.spec?.id,
+                frameId = OrderHolder.frameId,
                 count = 1
             )
             // Only a null result counts as failure; any other value is taken as dispatched.

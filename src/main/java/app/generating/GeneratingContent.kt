@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.generating
 
 import androidx.compose.foundation.ScrollState
@@ -53,12 +56,12 @@ import app.layout.AppTopBar
 
 import app.navigation.appNavGraph
 
-import app.ui.PrimaryButton
+import app.widgets.PrimaryButton
 
 import app.ui2.AppTheme
 import app.ui2.AppWindowSizes
 import app.ui2.ExtendedColors
-import app.ui2.WindowSizes
+import app.ui2.WindowSizeClass
 
 /**
  * Generating 页: 按 uiState 渲染三态 (Generating / Success / Error).
@@ -184,7 +187,7 @@ internal fun ProvideOwnerLocals(
 @Composable
 internal fun ProvideAppTheme(
     colors: ExtendedColors,
-    windowSizes: WindowSizes,
+    windowSizes: WindowSizeClass,
     content: @Composable () -> Unit,
 ) {
     // Content reads these through AppTheme.localColors and AppWindowSizes.local.

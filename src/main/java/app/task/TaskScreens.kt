@@ -1,13 +1,16 @@
 package app.task
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.devicecheck.DeviceCheckPage
 import app.navigation.OrderHolder
-import app.navigation.RoutePlaceholder
+import androidx.hilt.navigation.compose.hiltViewModel
 import capture.CaptureCallback
 import com.oblevo.kiosk.ZhipaiApp
+import print.PrintPreviewComposable
+import print.PrintViewModel
 
 object TaskScreens {
     /**
@@ -21,7 +24,14 @@ object TaskScreens {
         DeviceCheckPage(photo, onNext, voicePlayer, onBack).invoke(currentComposer, 0)
     }
 
-    /** The "print" route; its screen comes with its own issue. */
+    /**
+     * The "print" route: the order's picture and the print controls (PrintPreviewComposable page
+     * 0); "开始打印" dispatches the print, "返回" runs [onBack], "完成" runs [onDone] (the result).
+     */
     @Composable
-    fun PrintScreen(onBack: () -> Any, onDone: () -> Any, viewModel: Any?) = RoutePlaceholder("print")
+    fun PrintScreen(onBack: () -> Any, onDone: () -> Any, viewModel: PrintViewModel?) {
+        val vm = viewModel ?: hiltViewModel<PrintViewModel>()
+        // collectAsState's state is a MutableState, as page 0 reads it
+        PrintPreviewComposable(0, { onBack() }, { onDone() }, vm.uiState.collectAsState(), OrderHolder.finalImgKey, vm).invoke()
+    }
 }

@@ -8,6 +8,6 @@ import app.voice.TemplateLoader
 // 有升级二维码地址时，加载 420 尺寸的 Bitmap 写入 state。
 suspend fun loadUpgradeQr(state: MutableState<Bitmap?>) {
     // A missing URL leaves the current bitmap untouched, unlike loadQrCodeBitmap.
-    val url = OrderHolder.getUpgradeQrUrl() ?: return
+    val url = OrderHolder.viewQrCode ?: return
     state.value = TemplateLoader.loadTemplate(url, 420)
 }

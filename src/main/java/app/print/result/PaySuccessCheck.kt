@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.OrderHolder
 import kotlin.math.round
 import kotlinx.coroutines.launch
-import util.ApiResultUtils
+import app.pricing.computeDualPrice
 
 // 支付成功：记下订单号并写入 recorded，播报后按价格与升级模式刷新可打印 / 需升级状态；
 // 可打印且升级模式为 2 时直接开始打印。
@@ -16,13 +16,13 @@ suspend fun paySuccessCheck(
 ) {
     // A null or blank order number stops here, before any state, speech or printing changes.
     if (orderNo.isNullOrBlank()) return
-    viewModel.context = context.applicationContext
+    viewModel.appContext = context.applicationContext
     viewModel.pendingOrderSn = orderNo
     // Recording runs in its own coroutine, so speech and pricing do not wait for it.
     viewModel.viewModelScope.launch { saveRecordedState(viewModel, orderNo) }
     viewModel.voicePlayer.speak("pay_success")
-    val price = ApiResultUtils.dualPrice(OrderHolder.getOrderPrice(), OrderHolder.getElectronicPrice())
-    val mode = OrderHolder.getUpgradeMode()
+    val price = computeDualPrice(OrderHolder.deviceConfig, OrderHolder.selectedTemplate)
+    val mode = OrderHolder.orderType
     val canPrint = price.canPrint
     val needUpgrade = canPrint && mode == 1 && price.isPrintPricier()
     val current = viewModel.uiStateFlow.value

@@ -14,7 +14,7 @@ suspend fun printReceiptSave(viewModel: UpgradeViewModel, context: Context, qrUr
     viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(printing = true)
     val bitmap = viewModel.loadBitmap(context, qrUrl)
     val service = viewModel.printService
-    val printCode = OrderHolder.getPrintCode()
+    val printCode = OrderHolder.deviceConfig?.spec?.id
     // The job report completes before printing, even when the image failed to load.
     runBlocking { service.job().job(orderNo, printCode) }
     if (bitmap != null) {
@@ -23,7 +23,7 @@ suspend fun printReceiptSave(viewModel: UpgradeViewModel, context: Context, qrUr
         file.outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.JPEG, 92, out) }
         // A printer failure is only logged, so the state below still reaches printDone.
         runCatching { service.print().print(file.absolutePath, 1, PrintCallback()) }
-            .onFailure { LoggerHolder.instance.log() }
+            .onFailure { LoggerHolder.logger.log() }
     }
     viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(printing = false, printDone = true)
     viewModel.voicePlayer.speak("print_done")

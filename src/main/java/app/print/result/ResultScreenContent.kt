@@ -23,7 +23,7 @@ fun ResultScreenContent(
         uiState = uiState.value,
         qrBitmap = bitmapState.value,
         padding = padding,
-        upgradeMode = OrderHolder.getUpgradeMode(),
+        upgradeMode = OrderHolder.orderType,
         onUpgradePrintClick = ResultActionLambda(kind = 0, viewModel = viewModel),
         onPrintClick = ResultActionLambda(kind = 1, viewModel = viewModel),
         onCloseClick = onPrint,

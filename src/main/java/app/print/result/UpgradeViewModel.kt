@@ -22,14 +22,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class UpgradeViewModel @Inject constructor(
-    private val albumStore: AlbumStore,
-    private val printService: PrintService,
-    private val voicePlayer: VoicePlayer,
+    internal val albumStore: AlbumStore,
+    internal val printService: PrintService,
+    internal val voicePlayer: VoicePlayer,
     internal val orderRepository: OrderApi
 ) : ViewModel() {
 
     internal val _uiState = MutableStateFlow(ResultUiState(false, false, false, false, false, null, 0.0, false, null))
-    val uiState = _uiState
+    val uiStateFlow = _uiState
 
     /**
      * Holds the single payment poll; it is cancelled before being replaced and whenever payment is
@@ -87,10 +87,16 @@ class UpgradeViewModel @Inject constructor(
             // Launched on viewModelScope rather than printJob, so cancelling the poll does not
             // stop it; it only ends when the ViewModel is cleared.
             viewModelScope.launch {
-                UpgradeReprintTask(this@UpgradeViewModel, context, key, orderSn).run()
+                printReceiptSave(this@UpgradeViewModel, context, key, orderSn)
             }
         }
     }
+
+    /** Starts the difference payment of the paper print of order [orderSn] (UpgradePayFetcher). */
+    internal suspend fun fetchUpgradePay(orderSn: String) = UpgradePayFetcher(this, orderSn).run()
+
+    /** Prints the picture at once, as the reprint after an upgrade does. */
+    internal fun startPrinting() = reprintAfterUpgrade()
 
     override fun onCleared() {
         printJob?.cancel()

@@ -1,0 +1,14 @@
+package app.album
+
+import android.content.Context
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** The album of the shots this kiosk made: the picture keys in the "recorded" DataStore (store.recordedDataStore). */
+@Singleton
+class AlbumStore @Inject constructor(@ApplicationContext val context: Context) {
+    /** The set of recorded picture keys. */
+    val recordedKey = stringSetPreferencesKey("recorded")
+}
