@@ -27,9 +27,9 @@ fun ColumnScope.AboutMenuDropdownContent(
 ) {
     menuItems.value.forEach { item ->
         DropdownMenuItem(
-            text = { Text(item.name) },
+            text = { Text(item.title.orEmpty()) },
             onClick = {
-                selectedItemState.value = item.name
+                selectedItemState.value = item.title
                 passwordState.value = ""
             })
     }

@@ -1,5 +1,8 @@
 package aboutmenu
 
+import S.d
+import S.e
+
 import android.content.Context
 import android.text.Html
 import android.text.method.LinkMovementMethod
@@ -7,7 +10,7 @@ import android.widget.TextView
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Size
 
-private class AboutTextFactory(
+internal class AboutTextFactory(
     private val aboutHtml: String,
     private val textSize: Float
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun ComposableSlotContent(
+internal fun ComposableSlotContent(
     slotInput: Int,
     content: () -> Unit
 ) {

@@ -1,16 +1,50 @@
 package app.input
 
 import androidx.compose.runtime.Composable
+import android.graphics.Bitmap
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.camera.CameraController
 import app.navigation.RoutePlaceholder
+import app.order.ui.OrderViewModel
+import app.order.ui.QrCodeLoader
+import app.remote3.RemoteScreenContent
+import app.remote3.RemoteViewModel
 
 object InputScreens {
-    /** The "view" route; its screen comes with its own issue. */
+    /**
+     * The "view" route: the order look-up (the page of PrintPreviewComposable case 1) with its QR
+     * code made once an order has loaded.
+     */
     @Composable
-    fun ReturnScreen(onBack: () -> Any, viewModel: Any?) = RoutePlaceholder("view")
+    fun ReturnScreen(onBack: () -> Any, viewModel: OrderViewModel?) {
+        val vm = viewModel ?: hiltViewModel<OrderViewModel>()
+        val state = vm.uiState.collectAsStateWithLifecycle()
+        val qrCode = remember { mutableStateOf<Bitmap?>(null) }
+        LaunchedEffect(state.value.data) { QrCodeLoader(state, qrCode) }
+        OrderLookupPage({ onBack() }, vm, state, state.value.data?.finalImg, qrCode)
+    }
 
-    /** The "remote" route; its screen comes with its own issue. */
+    /**
+     * The "remote" route: take a photo with the kiosk camera and upload it (RemoteScreenContent);
+     * leaving releases the camera.
+     */
     @Composable
-    fun CloseableScreen(onHome: () -> Any, viewModel: Any?) = RoutePlaceholder("remote")
+    fun CloseableScreen(onHome: () -> Any, viewModel: RemoteViewModel?) {
+        val vm = viewModel ?: hiltViewModel<RemoteViewModel>()
+        val cameraState = remember { mutableStateOf<Any?>(null) }
+        DisposableEffect(Unit) { onDispose { (cameraState.value as? CameraController)?.unbind() } }
+        RemoteScreenContent(
+            vm.uiState.collectAsStateWithLifecycle(), remember { mutableStateOf(null) }, LocalLifecycleOwner.current,
+            LocalContext.current, cameraState, vm, { onHome() },
+        )
+    }
 
     /** The "generating" route; its screen comes with its own issue. */
     @Composable

@@ -61,6 +61,8 @@ class NavCallback(private val navController: y_2, private val step: Int) : Funct
             }
             // The only step returning something other than Unit.
             24 -> return z_2()
+            25 -> y_2.k(navController, "album", null, 6)
+            26 -> y_2.k(navController, "view", null, 6)
             else -> navController.l()
         }
         return Unit

@@ -23,9 +23,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import app.camera.CameraActionLambda
-import app.components.PrimaryButton
-import app.components.SecondaryButton
+import app.widgets.PrimaryButton
+import app.widgets.SecondaryButton
 import app.theme.appColors
 import app.theme.appDimens
 
@@ -40,7 +41,7 @@ fun RemoteScreenContent(
     cameraState: androidx.compose.runtime.MutableState<Bitmap?>,
     lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     context: Context,
-    photoState: androidx.compose.runtime.MutableState<Bitmap?>,
+    photoState: androidx.compose.runtime.MutableState<Any?>,
     viewModel: app.remote3.RemoteViewModel,
     onHome: () -> Unit
 ) {

@@ -2,11 +2,14 @@ package app.remote3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class RemoteViewModel(val fileRepository: app.remote2.FileRepository) : ViewModel() {
+@HiltViewModel
+class RemoteViewModel @Inject constructor(val fileRepository: app.remote2.FileRepository) : ViewModel() {
     val uploadStateFlow = MutableStateFlow<app.remote3.RemoteUiState>(
         app.remote3.RemoteUiState(bitmap = null, uploading = false, uploadedKey = null, error = null)
     )

@@ -23,6 +23,7 @@ class WindowSizeClass(val scale: Float = 1f, val width: Dp = 720.dp, val screenH
     val cornerRadius: Dp = 16.dp * scale
     val buttonHeight: Dp = 56.dp * scale
     val qrSize: Dp = 240.dp * scale
+    val unit: Dp = 1.dp * scale
 }
 
 @Composable

@@ -8,12 +8,12 @@ import widgets.CommonWidgets
 
 /** The kiosk's buttons and section title (components.Widgets, widgets.CommonWidgets) as readable composables. */
 @Composable
-fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
-    Widgets.primaryButton(text, onClick, modifier, enabled, null, currentComposer, 0, 16)
+fun PrimaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, icon: Int? = null) =
+    Widgets.primaryButton(text, { onClick() }, modifier, enabled, icon, currentComposer, 0, 0)
 
 @Composable
-fun SecondaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier) =
-    Widgets.secondaryButton(text, onClick, modifier, true, null, currentComposer, 0, 16)
+fun SecondaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, icon: Int? = null) =
+    Widgets.secondaryButton(text, onClick, modifier, true, icon, currentComposer, 0, 0)
 
 @Composable
 fun SectionTitle(text: String, modifier: Modifier = Modifier) =

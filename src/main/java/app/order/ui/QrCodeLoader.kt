@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import app.voice.TemplateLoader
 
 /** 后台生成二维码 */
-private suspend fun QrCodeLoader(uiState: State<ViewUiState>, qrState: MutableState<Bitmap?>) {
+internal suspend fun QrCodeLoader(uiState: State<ViewUiState>, qrState: MutableState<Bitmap?>) {
     // Returns early while data is null, leaving qrState unchanged.
     val orderNo = uiState.value.data?.orderNo ?: return
     qrState.value = TemplateLoader.loadTemplate(orderNo, 360)
