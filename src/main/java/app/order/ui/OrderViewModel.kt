@@ -1,12 +1,16 @@
 package app.order.ui
 
 import androidx.lifecycle.ViewModel
+import app.kiosk.ui.ActionDispatcher
 import app.kiosk.ui.ActionRunner
 import app.remote2.OrderApi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class OrderViewModel(val orderRepository: OrderApi) : ViewModel() {
+@HiltViewModel
+class OrderViewModel @Inject constructor(val orderRepository: OrderApi) : ViewModel() {
 
     val mutableState = MutableStateFlow(ViewUiState("", false, null, null))
 
@@ -15,8 +19,9 @@ class OrderViewModel(val orderRepository: OrderApi) : ViewModel() {
      */
     val uiState: StateFlow<ViewUiState> = mutableState
 
+    // The input's and the submit's bodies are their function references, ActionDispatcher and ActionRunner.
     fun updateInput(input: String) {
-        mutableState.value = mutableState.value.copy(input = input)
+        ActionDispatcher(1, this, OrderViewModel::class.java, "updateInput", "updateInput(Ljava/lang/String;)V", 0, 5)(input)
     }
 
     fun submit() {
