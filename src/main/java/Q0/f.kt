@@ -10,6 +10,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /** ui's node helpers (DelegatableNode.kt, LayoutNode.kt) under their minified names. */
@@ -26,4 +27,8 @@ object f {
 
     /** requireCoordinator(kind) of a node: the coordinates its layout node placed it at */
     fun x(node: Modifier.Node, kind: Int): LayoutCoordinates = node.coordinator!!
+
+    /** calculateAlignmentAndPlaceChildAsNeeded: the line's position in the delegate's measure result, else Unspecified */
+    fun c(delegate: O_2, alignmentLine: AlignmentLine): Int =
+        delegate.measureResult?.alignmentLines?.get(alignmentLine) ?: AlignmentLine.Unspecified
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.task
 
 import android.os.Handler
@@ -10,6 +12,8 @@ import app.concurrent.HandlerScheduledFuture
 import app.future.CancellableFuture
 import app.log.Logger
 import app.scheduler.TaskRunner
+import app.scheduler.executor
+import app.scheduler.runTask
 import app.scroll.ListAutoScrollHelper
 import app.support.ReferencePair
 import app.ui.HostView

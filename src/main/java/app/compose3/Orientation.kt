@@ -1,0 +1,4 @@
+package app.compose3
+
+/** foundation's Orientation. */
+typealias Orientation = androidx.compose.foundation.gestures.Orientation
