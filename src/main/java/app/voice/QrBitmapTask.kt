@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import logging.LoggerHolder
 
 /** 二维码位图生成任务（位矩阵 -> ARGB），支持自定义前 / 背景色，边距固定为 2。 */
@@ -12,7 +14,15 @@ class QrBitmapTask(
     private val size: Int,
     private val foreground: Int,
     private val background: Int
-) {
+) : suspend (CoroutineScope) -> Bitmap? {
+
+    /** The compiled form's constructor: the last argument is the completion a suspend lambda is made with (none here). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(text: String, size: Int, foreground: Int, background: Int, completion: Continuation<*>?) :
+        this(text, size, foreground, background)
+
+    /** As a coroutine builder's block (TemplateLoader runs it on the I/O dispatcher). */
+    override suspend fun invoke(scope: CoroutineScope): Bitmap? = run()
 
     /**
      * Returns null on any encoding failure, such as empty text.

@@ -4,10 +4,11 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.voice.TemplateLoader
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** 后台生成二维码 */
 private suspend fun QrCodeLoader(uiState: State<ViewUiState>, qrState: MutableState<Bitmap?>) {
     // Returns early while data is null, leaving qrState unchanged.
     val orderNo = uiState.value.data?.orderNo ?: return
-    qrState.value = TemplateLoader.loadTemplate(orderNo, 360)
+    qrState.value = suspendCoroutineUninterceptedOrReturn { TemplateLoader.loadTemplate(orderNo, 360, it) }
 }

@@ -4,10 +4,11 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.navigation.OrderHolder
 import app.voice.TemplateLoader
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // 有升级二维码地址时，加载 420 尺寸的 Bitmap 写入 state。
 suspend fun loadUpgradeQr(state: MutableState<Bitmap?>) {
     // A missing URL leaves the current bitmap untouched, unlike loadQrCodeBitmap.
     val url = OrderHolder.getUpgradeQrUrl() ?: return
-    state.value = TemplateLoader.loadTemplate(url, 420)
+    state.value = suspendCoroutineUninterceptedOrReturn { TemplateLoader.loadTemplate(url, 420, it) }
 }
