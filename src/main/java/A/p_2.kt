@@ -41,4 +41,7 @@ object p_2 {
         composer.u(third)
         composer.u(fourth)
     }
+
+    /** StringBuilder append outline: builder + text + suffix */
+    fun l(builder: StringBuilder, text: String, suffix: String): String = builder.append(text).append(suffix).toString()
 }

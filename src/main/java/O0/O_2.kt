@@ -13,4 +13,7 @@ object O_2 {
 
     fun l(placeable: Placeable, position: Long, zIndex: Float, layer: GraphicsLayerScope.() -> Unit) =
         placeable.placeAt(IntOffset(position), zIndex, layer)
+
+    /** place(placeable, position) on the scope */
+    fun f(scope: Any?, placeable: Placeable, position: Long) = placeable.placeAt(IntOffset(position), 0f, null as (GraphicsLayerScope.() -> Unit)?)
 }

@@ -2,6 +2,7 @@
 
 package O0
 
+import j0.invokeComposable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -12,10 +13,17 @@ import androidx.compose.ui.layout.materializerOf
  * changed); the updater is typed loosely (j0.u0_2 gives it boxed) as ComposeUiNode is internal to ui.
  */
 object X_2 {
-    fun i(modifier: Modifier): (Any?, Composer, Int) -> Unit {
-        // A ComposableLambda at run time: called through it, as a cast to a 3-argument function type fails
-        // the arity check on it.
-        val materializer = materializerOf(modifier) as Any as ComposableLambda
-        return { updater, composer, changed -> materializer.invoke(updater, composer, changed) }
+    fun i(modifier: Modifier): ComposableLambda {
+        // A ComposableLambda at run time (callers invoke it through ComposableLambda, as a cast to a
+        // 3-argument function type fails the arity check on it).
+        return materializerOf(modifier) as Any as ComposableLambda
     }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy) */
+    @Suppress("UNCHECKED_CAST")
+    fun b(state: a0_2, modifier: Modifier, measurePolicy: Function2<*, *, *>, composer: Composer, changed: Int) =
+        composer.invokeComposable {
+            androidx.compose.ui.layout.SubcomposeLayout(state, modifier,
+                measurePolicy as androidx.compose.ui.layout.SubcomposeMeasureScope.(androidx.compose.ui.unit.Constraints) -> androidx.compose.ui.layout.MeasureResult)
+        }
 }

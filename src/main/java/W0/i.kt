@@ -14,3 +14,6 @@ var i.C: Boolean
 var i.B: Boolean
     get() = isMergingSemanticsOfDescendants
     set(value) { isMergingSemanticsOfDescendants = value }
+
+/** set(key, value) */
+fun <T> i.c(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, value: T) = set(key, value)

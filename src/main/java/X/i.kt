@@ -13,4 +13,5 @@ object i {
     /** spacedBy(space.dp) */
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
     fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+    val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

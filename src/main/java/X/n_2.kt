@@ -22,4 +22,7 @@ object n_2 {
         val pos = align.align(IntSize(placeable.width, placeable.height), IntSize(w, h), dir)
         with(scope) { placeable.place(pos) }
     }
+
+    /** Box(modifier) */
+    fun a(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) = composer.invokeComposable { androidx.compose.foundation.layout.Box(modifier) }
 }

@@ -1,5 +1,7 @@
 package a
 
+import j0.invokeComposable
+
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
@@ -12,4 +14,8 @@ object a_2 {
     fun G(message: String, expression: Boolean) {
         Preconditions.checkState(expression, message)
     }
+
+    /** ui-res painterResource(id) */
+    fun U(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        composer.invokeComposable { androidx.compose.ui.res.painterResource(id) }
 }

@@ -1,5 +1,6 @@
 package a0
 
+import j0.invokeComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.SaveableStateHolder
@@ -14,4 +15,8 @@ class K_2 : SaveableStateHolder {
     override fun removeState(key: Any) {
         b.value?.removeState(key)
     }
+
+    /** SaveableStateProvider(key, content) in compiled form */
+    fun d(key: Any?, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.invokeComposable { SaveableStateProvider(key!!) { content.invoke(androidx.compose.runtime.currentComposer, 0) } }
 }

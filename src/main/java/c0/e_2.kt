@@ -11,4 +11,7 @@ object e_2 {
 
     fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     fun b(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
+
+    /** RoundedCornerShape(50%), the pill */
+    fun a(): RoundedCornerShape = RoundedCornerShape(50)
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 object NodeHelpers {
     fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Any) = A.p_2.n(hash, composer, value, setter)
 
-    fun startMaterialized(changed: Int, materializer: (Any?, Composer, Int) -> Unit, updater: Any?, composer: Composer, key: Int) =
+    fun startMaterialized(changed: Int, materializer: Any, updater: Any?, composer: Composer, key: Int) =
             A.p_2.p(changed, materializer, updater, composer, key)
 
     fun endNodeGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =

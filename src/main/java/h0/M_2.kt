@@ -29,4 +29,13 @@ object M_2 {
             )
         }
     }
+
+    /** BadgedBox(badge, modifier, content) */
+    fun b(badge: ComposableLambda, modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
+        composer.invokeComposable {
+            androidx.compose.material3.BadgedBox({ badge.invoke(this, currentComposer, 0) }, modifier) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+    }
 }

@@ -40,4 +40,13 @@ object d0_2 {
             }
         }
     }
+
+    /** IconButton(onClick, modifier, content); R8 dropped the $default mask, so enabled/colors/interaction are placeholders */
+    fun f(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int) {
+        composer.invokeComposable {
+            androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier) {
+                (content as ComposableLambda).invoke(currentComposer, 0)
+            }
+        }
+    }
 }

@@ -92,3 +92,6 @@ fun p_2.v() = endDefaults()
 
 /** defaultsInvalid */
 fun p_2.B(): Boolean = defaultsInvalid
+
+/** changed(value) for a Color (a Long in compiled form) */
+fun p_2.g(value: androidx.compose.ui.graphics.Color): Boolean = changed(value.value.toLong())

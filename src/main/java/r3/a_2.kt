@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package r3
+
+import j0.invokeComposable
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
@@ -15,4 +19,17 @@ object a_2 {
 
     /** CameraX's CameraXExecutors.directExecutor() (the stand-in in stubs/). */
     fun w(): Executor = executors.ExecutorProvider.directExecutor()
+
+    /** hilt-navigation-compose's createHiltViewModelFactory(owner) */
+    fun v(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory =
+        composer.invokeComposable { androidx.hilt.navigation.compose.createHiltViewModelFactory(owner) }!!
+
+    /** Size(width, height), packed */
+    fun g(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
+    /** kotlin.ranges' coerceAtLeast(value, min) */
+    fun l(value: Float, min: Float): Float = value.coerceAtLeast(min)
+
+    /** An unidentified library composable over Q2.c_2; no app job composes it. */
+    fun a(target: Q2.c_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw UnsupportedOperationException("unidentified library composable")
 }

@@ -9,4 +9,6 @@ object b_2 {
     val H: Alignment = Alignment.Center
     val T: Alignment.Vertical = Alignment.Top
     val U: Alignment.Vertical = Alignment.CenterVertically
+    val A: Alignment = Alignment.TopStart
+    val B: Alignment = Alignment.TopCenter
 }

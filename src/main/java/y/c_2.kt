@@ -1,5 +1,6 @@
 package y
 
+import androidx.compose.runtime.collectAsState
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.ScrollState
@@ -28,4 +29,8 @@ object c_2 {
 
     /** androidx.core's ContextCompat.getMainExecutor(context). */
     fun v(context: Context): Executor = ContextCompat.getMainExecutor(context)
+
+    /** runtime's StateFlow.collectAsState() */
+    fun <T> n(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
+        composer.invokeComposable { flow.collectAsState() }
 }

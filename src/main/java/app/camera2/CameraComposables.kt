@@ -14,8 +14,6 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.Display
 import android.view.WindowManager
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.g0_2
@@ -35,6 +33,9 @@ import j0.i0_2
 import j0.u0_2
 import h0.*
 import j0.*
+import X.a
+import R.a
+import androidx.lifecycle.a
 import app.common.MessageContent
 import app.common.SharedRestarter
 import app.navigation.NavCallback
@@ -43,6 +44,7 @@ import app.ui2.AppTheme
 import app.ui2.Dimensions
 import app.ui2.WindowSizes
 
+object CameraComposables {
 const val CAMERA_ZERO = 0
 
 @JvmField
@@ -52,8 +54,8 @@ val overlayColor: Long = E_2.c(4278651407L)
 val buttonBackground: Long = E_2.c(2316310047L)
 
 fun CameraScreen(
-    onPhotoTaken: NavCallback,
-    onBack: RouteCallback,
+    onPhotoTaken: RouteCallback,
+    onBack: NavCallback,
     viewModel: CameraViewModel?,
     composer: j0.p_2,
     changed: Int
@@ -91,7 +93,7 @@ fun CameraScreen(
         }
         composer.v()
         val context = composer.n(AndroidCompositionLocals_androidKt.b) as Context
-        val coroutineScope: app.voice.B_2 = C.g_2.C(composer)
+        val coroutineScope: app.voice.B_2 = resolvedViewModel!!.voicePlayer
         val lifecycleOwner = composer.n(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.t_2
         val configuration = composer.n(AndroidCompositionLocals_androidKt.a) as Configuration
         // 1 is Configuration.ORIENTATION_PORTRAIT, so landscape, square and undefined all count as
@@ -99,8 +101,8 @@ fun CameraScreen(
         val isPortrait = configuration.orientation == 1
         composer.V(-932736807)
         var cameraSlot = composer.L()
-        val empty: O_2 = j0.l_2.a
-        val policy: O_2 = O_2.L
+        val empty: Any = j0.l_2.a
+        val policy = O_2.L
         if (cameraSlot === empty) {
             cameraSlot = j0.q_2.K(null, policy)
             composer.h0(cameraSlot)
@@ -411,7 +413,7 @@ fun shutterButton(onClick: p3.a_2, composer: j0.p_2, changed: Int) {
         val centerHorizontally: v0.e_2 = v0.b_2.X
         val arrangement: X.c_2 = X.i.d
         composer.V(-483455358)
-        val base: v0.l_2 = v0.l_2.b
+        val base: v0.o_2 = v0.l_2.b
         val columnPolicy: H_2 = X.r_2.a(arrangement, centerHorizontally, composer)
         composer.V(-1323940314)
         val columnHash = composer.P_3
@@ -497,7 +499,7 @@ fun shutterButton(onClick: p3.a_2, composer: j0.p_2, changed: Int) {
         )
         val shutterFace: v0.o_2 = androidx.compose.foundation.a_2.e(
             J0.c_2.r(
-                androidx.compose.foundation.a_2.a(shadowed, A.l_2.J(gradientStops)),
+                androidx.compose.foundation.a_2.a(shadowed, B0.s_2.J(gradientStops)),
                 4f,
                 B0.s_2.b(0.9f, white),
                 circle
@@ -552,7 +554,7 @@ fun previewPanel(
     orientationLabel: String,
     showOrientation: Boolean,
     onToggleOrientation: OrientationCallback,
-    onBack: RouteCallback,
+    onBack: p3.a_2,
     onFlip: p3.a_2,
     onShutter: p3.a_2,
     composer: j0.p_2,
@@ -632,7 +634,7 @@ fun previewPanel(
             labelButton("\u753b\u9762\u65b9\u5411 " + orientationLabel, onToggleOrientation, composer, (dirty shr 9) and 0x70)
         }
         composer.u(false)
-        val base: v0.l_2 = v0.l_2.b
+        val base: v0.o_2 = v0.l_2.b
         Q3.l_2.h(composer, X.s_2.a(base))
         val fullWidth: v0.o_2 = androidx.compose.foundation.layout.d_2.c(base, 1.0f)
         val arrangement: X.c_2 = X.i.e
@@ -694,7 +696,7 @@ fun countdownIndicator(seconds: Int, composer: j0.p_2, changed: Int) {
         composer.V(1380349507)
         val scaleChanged = composer.h(scale)
         var layerSlot = composer.L()
-        val empty: O_2 = j0.l_2.a
+        val empty: Any = j0.l_2.a
         if (scaleChanged || layerSlot === empty) {
             layerSlot = ScaleLayerBlock(scale, 0)
             composer.h0(layerSlot)
@@ -726,7 +728,7 @@ fun countdownIndicator(seconds: Int, composer: j0.p_2, changed: Int) {
             A.p_2.n(boxHash, composer, boxHash, setHash)
         }
         A.p_2.p(0, boxContent, u0_2(composer), composer, 2058660585)
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize: v0.o_2 = androidx.compose.foundation.layout.d_2.c
         composer.V(1226842145)
         // This reuses the comparison already made for seconds, where (dirty and 0xe) == 4 means it
         // changed, instead of asking the composer again. A different primary color also rebuilds
@@ -831,7 +833,7 @@ fun scanLine(changed: Int, composer: j0.p_2) {
             29112,
             0
         )
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize: v0.o_2 = androidx.compose.foundation.layout.d_2.c
         composer.V(1293991997)
         val inputsChanged = composer.h(scanY) or composer.g(accent)
         var drawSlot = composer.L()
@@ -903,7 +905,7 @@ fun optionCard(
     modifier: v0.o_2,
     index: Int,
     badge: Int?,
-    label: String,
+    label: String?,
     onSelect: p3.c_2,
     action: CardAction,
     composer: j0.p_2,
@@ -963,7 +965,7 @@ fun controlBar(
     orientationLabel: String,
     showOrientation: Boolean,
     onToggleOrientation: OrientationCallback,
-    onBack: RouteCallback,
+    onBack: p3.a_2,
     onFlip: p3.a_2,
     composer: j0.p_2,
     changed: Int
@@ -1075,4 +1077,5 @@ fun animatedSection(boxScope: X.q_2, message: String?, composer: j0.p_2, changed
     if (recomposeScope != null) {
         recomposeScope.d = SharedRestarter(changed, 2, boxScope, message)
     }
+}
 }

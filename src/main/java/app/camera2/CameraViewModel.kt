@@ -3,6 +3,7 @@ package app.camera2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.prefs.CameraPrefs
+import app.voice.VoicePlayer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CameraViewModel @Inject constructor(val cameraPrefs: CameraPrefs) : ViewModel() {
+class CameraViewModel @Inject constructor(val cameraPrefs: CameraPrefs, val voicePlayer: VoicePlayer) : ViewModel() {
     /**
      * Holds -1 until the stored rotation arrives. Eagerly starts collecting at creation, not at
      * the first subscriber.

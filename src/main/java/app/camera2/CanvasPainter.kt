@@ -2,6 +2,14 @@ package app.camera2
 
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
+import D0.Q
+import D0.T
+import D0.h
+import D0.j
+import W0.c
+import y0.A
+import y0.b
+import y0.h
 
 /**
  * kind is fixed at construction, so each painter always takes one branch and casts its argument to
@@ -18,7 +26,7 @@ class CanvasPainter(
         when (kind) {
             0 -> {
                 val scope = o as D0.d_2
-                val zero = CameraComposables.zero
+                val zero = CameraComposables.CAMERA_ZERO
                 val width = A0.f.d(scope.h())
                 val height = A0.f.b(scope.h())
                 val lineColor = B0.s_2.b(0.16f, baseColor)
@@ -48,7 +56,7 @@ class CanvasPainter(
             1 -> {
                 val corners = arrayOfNulls<A0.c_2>(4)
                 val scope = o as D0.d_2
-                val zero = CameraComposables.zero
+                val zero = CameraComposables.CAMERA_ZERO
                 val insetDp = 18f
                 val inset = scope.Q(insetDp)
                 val armLength = scope.Q(30f)

@@ -10,7 +10,7 @@ class ComposableDelegate(@JvmField val flags: Int, @JvmField val selector: Int) 
         (changedArg as Number).toInt()
         when (selected) {
             0 -> {
-                ScreenComposables.screenBody(j0.q_2.T(flags or 1), composer)
+                ScreenComposables.scanLine(j0.q_2.T(flags or 1), composer)
                 return E_2.a
             }
             else -> {

@@ -11,17 +11,17 @@ class ComposableRouter(@JvmField val target: p3.a_2, @JvmField val flags: Int, @
         when (selected) {
             0 -> {
                 val changed = j0.q_2.T(flags or 1)
-                ScreenComposables.actionButton(target, composer, changed)
+                ScreenComposables.flipButton(target, composer, changed)
                 return E_2.a
             }
             1 -> {
                 val changed = j0.q_2.T(flags or 1)
-                ScreenComposables.actionCard(target, composer, changed)
+                ScreenComposables.shutterButton(target, composer, changed)
                 return E_2.a
             }
             2 -> {
                 val changed = j0.q_2.T(flags or 1)
-                ScreenComposables.actionRow(target, composer, changed)
+                ScreenComposables.shutterRow(target, composer, changed)
                 return E_2.a
             }
             else -> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.camera2
 
 import android.graphics.Bitmap
@@ -15,6 +17,10 @@ import app.reviewmodel.ReviewViewModel
 import app.settings.SettingsComposables
 import app.settingsmodel.SettingsViewModel
 import app.shared.SharedFunctions
+import app.navigation.NavCallback
+import app.navigation.RouteCallback
+import r0.e
+import s0.d
 import com.oblevo.kiosk.data.model.TemplateItem
 
 class ComposableWrapper(
@@ -48,8 +54,8 @@ class ComposableWrapper(
                 // fails only when the lambda runs. A wrong non-function type throws
                 // ClassCastException here during composition.
                 CameraComposables.CameraScreen(
-                    first as (Bitmap) -> Unit,
-                    second as () -> Unit,
+                    first as RouteCallback,
+                    second as NavCallback,
                     third as CameraScreenModel,
                     composer,
                     updateChangedFlags(changed or 1)
@@ -57,7 +63,7 @@ class ComposableWrapper(
             }
 
             1 -> {
-                CameraComposables.EditScreen(
+                CameraComposables.circleButton(
                     first as E0.b_2,
                     third as String,
                     second as () -> Unit,

@@ -20,7 +20,7 @@ class ComposableWrapper2 private constructor(
         modifier: v0.o_2,
         flags: Int,
         icon: Int?,
-        label: String,
+        label: String?,
         onClick: (Any?) -> Any?,
         content: ViewUpdate,
         extraFlags: Int,
@@ -43,7 +43,7 @@ class ComposableWrapper2 private constructor(
                 // kind 0 forces the low bit on extraFlags, while kind 1 forces it on flags and
                 // passes extraFlags unchanged as defaults.
                 val changed = j0.q_2.T(extraFlags or 1)
-                val text = label as String
+                val text = label as String?
                 val update = content as ViewUpdate
                 CameraComposables.optionCard(
                     modifier,

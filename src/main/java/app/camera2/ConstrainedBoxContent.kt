@@ -1,11 +1,10 @@
 package app.camera2
 
 import j0.*
-import androidx.compose.foundation.layout.FillElement
 
 class ConstrainedBoxContent(
     val orientation: Int,
-    val topContent: (Any?) -> Unit,
+    val topContent: (Any?) -> Any?,
     val bottomContent: ViewUpdate,
     val color: Long,
     val badge: Int?,
@@ -55,7 +54,7 @@ class ConstrainedBoxContent(
             // paired when adding branches.
             composer.u(false)
             n1.j_2.a(topContent, previewModifier, bottomContent, composer, 0, 0)
-            val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.c
+            val fillModifier: v0.o_2 = androidx.compose.foundation.layout.d_2.c
             composer.V(1776437870)
             // The grid and corner painters are keyed on color alone, so a changed color is the
             // only thing that rebuilds them.
@@ -122,5 +121,3 @@ class ConstrainedBoxContent(
     }
 }
 
-/** The name the camera screen (CameraComposables.kt) uses for this class. */
-typealias OptionCardContent = ConstrainedBoxContent

@@ -1,9 +1,14 @@
 package app.camera2
 
+import D0.Q
+import D0.h
+import D0.i0
+import D0.j
 import O0.O_2
 import O0.P_2
 import Q0.G_2
 import X.Q_2
+import X.a
 import c3.E_2
 import h0.Z0_2
 import j0.M0_2
@@ -83,7 +88,7 @@ class EffectDrawer(@JvmField val selector: Int, @JvmField val color: Long, @JvmF
                     // The size is saved before the clipped content draw and restored after it.
                     val savedSize = drawContext.A()
                     drawContext.z().f()
-                    ((drawContext.B_3 as A.s_2).B_3 as A.z_2).z().s(left, -labelHeight / two, right, labelHeight / two, 0)
+                    drawContext.z().s(left, -labelHeight / two, right, labelHeight / two, 0)
                     layoutScope.b()
                     drawContext.z().a()
                     drawContext.H(savedSize)

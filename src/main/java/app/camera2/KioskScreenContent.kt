@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -32,11 +35,11 @@ fun KioskScreenContent(
     context: Context,
     lifecycleOwner: LifecycleOwner,
     autoModeState: MutableState<Float>,
-    messageState: MutableState<String>,
+    messageState: MutableState<String?>,
     titleState: MutableState<String>,
-    isLarge: Boolean,
-    temperatureValue: Int,
     isEnabled: Boolean,
+    temperatureValue: Int,
+    isLarge: Boolean,
     onTemperatureSelected: () -> Unit,
     labelState: MutableState<Int?>,
     degreeState: State<Int>,
@@ -65,7 +68,7 @@ fun KioskScreenContent(
     // Keyed on Unit, so the effect starts once when this content enters composition and is
     // disposed when it leaves. The effect object is remembered, so later recompositions reuse the
     // same instance.
-    DisposableEffect(Unit, remember { StateEffect(autoModeState, 4, boundCamera) })
+    DisposableEffect(Unit, remember { StateEffect(autoModeState, 4, boundCamera) } as DisposableEffectScope.() -> DisposableEffectResult)
 
     // A negative degree means automatic mode
     val label =
@@ -75,7 +78,7 @@ fun KioskScreenContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(CameraComposables.backgroundColor)
+            .background(Color(CameraComposables.overlayColor.toULong()))
     ) {
 
         Box(
@@ -99,24 +102,24 @@ fun KioskScreenContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
 
-                CameraComposables.previewPanel(
+                CameraComposables.optionCard(
                     Modifier.weight(1.3f).fillMaxHeight(),
                     temperatureValue,
                     labelState.value,
                     messageState.value,
-                    onPreviewSelect,
-                    cameraBinder
+                    onPreviewSelect as p3.c_2,
+                    cameraBinder, currentComposer, 0
                 )
 
-                CameraComposables.sidePanel(
+                CameraComposables.previewPanel(
                     Modifier.width(sizes.width * 0.26f).fillMaxHeight(),
                     titleState.value,
                     label,
                     isEnabled,
-                    DegreeAction(temperatureValue, 0, screenModel),
+                    DegreeAction(degreeState.value, 0, screenModel),
                     onTemperatureSelected,
                     remember { StateAction(autoModeState, 0) },
-                    remember { StateAction(labelState, 1) }
+                    remember { StateAction(labelState, 1) }, currentComposer, 0
                 )
             }
 
@@ -133,21 +136,21 @@ fun KioskScreenContent(
                 CameraComposables.controlBar(
                     label,
                     isEnabled,
-                    DegreeAction(temperatureValue, 1, screenModel),
+                    DegreeAction(degreeState.value, 1, screenModel),
                     onTemperatureSelected,
-                    remember { StateAction(autoModeState, 2) }
+                    remember { StateAction(autoModeState, 2) }, currentComposer, 0
                 )
 
-                CameraComposables.previewPanel(
+                CameraComposables.optionCard(
                     Modifier.weight(1f).fillMaxWidth(),
                     temperatureValue,
                     labelState.value,
                     messageState.value,
-                    onPreviewSelect,
-                    cameraBinder
+                    onPreviewSelect as p3.c_2,
+                    cameraBinder, currentComposer, 0
                 )
 
-                CameraComposables.bottomBar(remember { StateAction(labelState, 3) })
+                CameraComposables.shutterRow(remember { StateAction(labelState, 3) }, currentComposer, 0)
             }
         }
 

@@ -5,6 +5,7 @@ import c3.E_2
 import h0.H1_2
 import h0.I1_2
 import h0.J1_2
+import h0.m
 import kotlin.jvm.internal.Lambda
 import views.AndroidViewFactory
 

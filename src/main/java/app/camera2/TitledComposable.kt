@@ -4,8 +4,8 @@ class TitledComposable(
     val title: String,
     val enabled: Boolean,
     val onConfirm: RotateLambda,
-    val onCancel: Q2.c_2,
-    val onDismiss: () -> Unit,
+    val onCancel: p3.a_2,
+    val onDismiss: p3.a_2,
     val flags: Int,
 ) : (Any?, Any?) -> Any {
     override fun invoke(o: Any?, o1: Any?): Any {

@@ -20,7 +20,7 @@ class CameraRotationTest {
     @Test
     fun theOverrideCyclesThroughTheAnglesAndOutlivesTheViewModel() {
         val app = RuntimeEnvironment.getApplication()
-        val vm = CameraViewModel(CameraPrefs(app))
+        val vm = CameraViewModel(CameraPrefs(app), (app as com.oblevo.kiosk.ZhipaiApp).voicePlayer)
         vm.shows(-1) // automatic until one is kept
         RotateLambda(-1, 0, vm)()
         vm.shows(0)
@@ -28,6 +28,6 @@ class CameraRotationTest {
         vm.shows(-1)
         RotateLambda(90, 0, vm)()
         vm.shows(180)
-        CameraViewModel(CameraPrefs(app)).shows(180)
+        CameraViewModel(CameraPrefs(app), (app as com.oblevo.kiosk.ZhipaiApp).voicePlayer).shows(180)
     }
 }

@@ -2,7 +2,7 @@ package app.task
 
 import android.graphics.Bitmap
 import android.speech.tts.TextToSpeech
-import androidx.activity.ComponentActivity
+import android.Manifest
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -11,6 +11,7 @@ import app.navigation.NavCallback
 import app.navigation.OrderHolder
 import app.ui.ActionHandler
 import com.oblevo.kiosk.FreshRecomposerRule
+import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.ZhipaiApp
 import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
@@ -32,7 +34,8 @@ class PreviewScreenTest {
     @Test
     fun retakeSpeaksAndGoesBackToTheCameraAndNextGoesToTheFrames() {
         OrderHolder.capturedPhoto = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var nav: NavHostController
         activity.setContent {
             nav = rememberNavController()

@@ -27,4 +27,14 @@ object a_2 {
             )
         }
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); mask 16 = label defaulted */
+    fun c(visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
+          composer: Composer, changed: Int, mask: Int) {
+        composer.invokeComposable {
+            AnimatedVisibility(visible, modifier, enter, exit, if (mask and 16 != 0 || label == null) "AnimatedVisibility" else label) {
+                (content as ComposableLambda).invoke(this, currentComposer, 0)
+            }
+        }
+    }
 }

@@ -13,4 +13,10 @@ class c_2(override val constraints: Constraints, private val density: Density) :
     override val maxWidth: Dp get() = with(density) { if (constraints.hasBoundedWidth) constraints.maxWidth.toDp() else Dp.Infinity }
     override val minHeight: Dp get() = with(density) { constraints.minHeight.toDp() }
     override val maxHeight: Dp get() = with(density) { if (constraints.hasBoundedHeight) constraints.maxHeight.toDp() else Dp.Infinity }
+
+    /** maxHeight in dp */
+    fun b(): Float = maxHeight.value
+
+    /** maxWidth in dp */
+    fun c(): Float = maxWidth.value
 }

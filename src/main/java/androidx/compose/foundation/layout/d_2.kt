@@ -24,4 +24,10 @@ object d_2 {
     /** size(size.dp) */
     fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     fun h(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+    /** Modifier.width(width.dp) */
+    fun k(width: Float): Modifier = Modifier.width(width.dp)
+
+    /** size(width.dp, height.dp) */
+    fun g(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

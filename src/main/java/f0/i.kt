@@ -1,0 +1,4 @@
+package f0
+
+/** Stands for an unidentified foundation text-selection info type. */
+interface i
