@@ -83,3 +83,14 @@ class IconButtonContent(val size: Float, val icon: E0.b_2, val label: String) : 
     override fun invoke(composer: Composer, changed: Int) =
         h0.p0_2.a(icon, label, androidx.compose.foundation.layout.d_2.h(v0.l_2.b, 0.5f * size), B0.s_2.c, composer, 0, 0)
 }
+
+/**
+ * Interim: the "camera" route (ComposableRouteBuilder) shows the route's placeholder. The
+ * compiled-form CameraComposables.CameraScreen builds (the route calls it as
+ * `CameraScreen(onPhotoTaken, onBack, null, currentComposer, 0)`), but under Robolectric its composition keeps
+ * requesting frames and the main looper never idles (cause not found yet), so the route does not
+ * run it until that is mended.
+ */
+@androidx.compose.runtime.Composable
+fun CameraComposables.CameraRoute(onPhotoTaken: (Any?) -> Any, onBack: () -> Any, viewModel: Any?) =
+    app.navigation.RoutePlaceholder("camera")

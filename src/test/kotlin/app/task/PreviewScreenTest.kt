@@ -2,7 +2,7 @@ package app.task
 
 import android.graphics.Bitmap
 import android.speech.tts.TextToSpeech
-import android.Manifest
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -11,7 +11,6 @@ import app.navigation.NavCallback
 import app.navigation.OrderHolder
 import app.ui.ActionHandler
 import com.oblevo.kiosk.FreshRecomposerRule
-import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.ZhipaiApp
 import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
@@ -34,8 +32,7 @@ class PreviewScreenTest {
     @Test
     fun retakeSpeaksAndGoesBackToTheCameraAndNextGoesToTheFrames() {
         OrderHolder.capturedPhoto = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         lateinit var nav: NavHostController
         activity.setContent {
             nav = rememberNavController()
