@@ -76,15 +76,6 @@ fun StatusMessageEffect(player: VoicePlayer, message: MutableState<Any?>, contin
 }
 
 /**
- * Interim: the icon form (selector 0) of PaymentInfoPanel (PaymentInfoPanel.kt, the payment area's,
- * still excluded): the icon at half the button size, white.
- */
-class IconButtonContent(val size: Float, val icon: E0.b_2, val label: String) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) =
-        h0.p0_2.a(icon, label, androidx.compose.foundation.layout.d_2.h(v0.l_2.b, 0.5f * size), B0.s_2.c, composer, 0, 0)
-}
-
-/**
  * Interim: the "camera" route (ComposableRouteBuilder) shows the route's placeholder. The
  * compiled-form CameraComposables.CameraScreen builds (the route calls it as
  * `CameraScreen(onPhotoTaken, onBack, null, currentComposer, 0)`), but under Robolectric its composition keeps
