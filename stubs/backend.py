@@ -4,8 +4,8 @@
 Serves under /api/v1/ every path of the app's KioskApi (app/remote/KioskApi.kt) in the
 {code, msg, data, timestamp} envelope, with in-memory state computed from the requests and seeded
 from seed.json beside this file. Images are plain one-colour PNGs, voice files short WAVs.
-Orders and print upgrades stay unpaid: only a test's own call to /test/pay or /test/pay-upgrade
-marks them paid.
+Orders (whatever their amount) and print upgrades stay unpaid: only a test's own call to /test/pay
+or /test/pay-upgrade marks them paid (and /test/fail fails an order).
 
     python3 stubs/backend.py [PORT]      # 0 or nothing = any free port; prints the base URL
 """
@@ -229,7 +229,7 @@ class Api:
                              "deliver_type": deliver, "amount": amount, "status": "paid" if paid else "unpaid",
                              "hd_progress": None, "final_img_key": None, "created_at": time.strftime("%Y-%m-%d %H:%M:%S")}
         return 200, "ok", {"orderId": str(n), "orderNo": sn, "viewCode": sn[-6:], "viewQrCode": "order:" + sn,
-                           "payQrCode": None if paid else "pay:" + sn, "payChannel": body.get("pay_channel") or "wechat",
+                           "payQrCode": None if paid else "weixin://wxpay/bizpayurl?pr=" + sn, "payChannel": body.get("pay_channel") or "wechat",
                            "payType": "qr", "needPay": not paid, "totalAmount": amount}
 
     def get_order_status(self, q, body, h):
@@ -237,7 +237,7 @@ class Api:
         if o is None:
             return 404, "order not found", None
         return 200, "ok", {"order_sn": o["order_sn"], "status": o["status"], "final_img_key": o["final_img_key"],
-                           "gen_img_key": o["final_img_key"], "fail_reason": None, "deliver_type": o["deliver_type"]}
+                           "gen_img_key": o["final_img_key"], "fail_reason": o.get("fail_reason"), "deliver_type": o["deliver_type"]}
 
     def post_order_generate_hd(self, q, body, h):
         o = self.order((body or {}).get("order_sn"))
@@ -340,6 +340,13 @@ class Api:
             return 404, "order not found", None
         if o["status"] == "unpaid":
             o["status"] = "paid"
+        return 200, "ok", None
+
+    def post_test_fail(self, q, body, h):
+        o = self.order(q.get("order_sn"))
+        if o is None:
+            return 404, "order not found", None
+        o["status"], o["fail_reason"] = "failed", q.get("reason")
         return 200, "ok", None
 
     def post_test_pay_upgrade(self, q, body, h):
