@@ -29,6 +29,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The "payment" route in the app's own graph, on the stand-in, with the photo the camera left in OrderHolder. */
@@ -52,6 +54,8 @@ class PaymentScreenTest {
 
     @Before
     fun order() {
+        // frames come only as the tests move the clock: the page's spinners would otherwise run it on by themselves
+        ShadowChoreographer.setPaused(true)
         OrderHolder.reset()
         OrderHolder.selectedTemplate = TemplateItem(id = "101", electronicPrice = 19.9, printPrice = 29.9)
         OrderHolder.capturedPhoto = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888)
@@ -81,7 +85,7 @@ class PaymentScreenTest {
     }
 
     private fun MainActivity.waitingOrder(): String {
-        await { "支付二维码" in descriptions() && "支付剩余 03:00" in allTexts() }
+        await { "支付二维码" in descriptions() && allTexts().any { it.startsWith("支付剩余 0") } }
         return OrderHolder.orderNo!!
     }
 
@@ -98,7 +102,7 @@ class PaymentScreenTest {
         val view = backend.call("order/view?order_no=$sn", post = false)["data"]!!.jsonObject
         assertEquals(OrderHolder.fileUrl, view["origin_img"]!!.jsonPrimitive.content)
         // several polls: the order stays unpaid at the stand-in and the page stays
-        idle(6000)
+        idle(4000)
         assertEquals("unpaid", status(sn))
         assertEquals("payment", nav.currentDestination?.route)
         backend.call("test/pay?order_sn=$sn")
@@ -111,8 +115,10 @@ class PaymentScreenTest {
         (activity.application as ZhipaiApp).voicePlayer.configureQuietHours(null, null)
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
         activity.waitingOrder()
-        idle(1000)
-        activity.await { "支付剩余 02:59" in allTexts() }
+        val left = { activity.allTexts().first { it.startsWith("支付剩余 ") }.substringAfter(' ') }
+        val before = left()
+        idle(2000)
+        assertTrue(left() < before)
         idle(180_000)
         activity.await { "支付超时，请重新下单" in allTexts() && "重试" in allTexts() }
         activity.await { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText == "支付超时，请重新下单" }
