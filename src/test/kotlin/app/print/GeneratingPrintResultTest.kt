@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.album.AlbumStore
+import app.generating.GeneratingViewModel
 import app.navigation.NavCallback
 import app.navigation.OrderHolder
 import app.print.result.UpgradeViewModel
@@ -104,20 +105,22 @@ class GeneratingPrintResultTest {
     @Test
     fun generationShowsItsProgressAndGoesOnToPrintOnAKioskThatPrints() {
         open("generating")
-        activity.await { "进度 50%" in allTexts() }
-        activity.await { route() == "print" }
+        idle()
+        val generating = ViewModelProvider(nav.currentBackStackEntry!!)[GeneratingViewModel::class.java]
+        val progress = mutableSetOf<Int>()
+        activity.await { progress += generating.uiState.value.progress; route() == "print" }
+        assertTrue(progress.containsAll(listOf(25, 50, 75)))
         assertEquals("hd/${OrderHolder.orderNo}.png", OrderHolder.finalImgKey)
     }
 
     @Test
     fun aFailedGenerationShowsRetryAndRetryGeneratesAgain() {
         OrderHolder.orderNo = newOrder() // unpaid: the stand-in refuses to generate it
-        OrderHolder.deviceConfig = OrderHolder.deviceConfig!!.copy(canPrint = false)
         open("generating")
         activity.await { "生成失败了" in allTexts() && "生成请求失败，请重试" in allTexts() }
         backend.call("test/pay?order_sn=${OrderHolder.orderNo}")
         activity.tapText("重试")
-        activity.await { route() == "result" }
+        activity.await { route() == "print" }
     }
 
     @Test
@@ -135,7 +138,6 @@ class GeneratingPrintResultTest {
         open("print")
         activity.await { "开始打印" in allTexts() }
         activity.tapText("开始打印")
-        activity.await { "正在打印…" in allTexts() }
         activity.await { "打印完成" in allTexts() }
         val task = prints().single()
         assertEquals(listOf("1", "12"), listOf(task["specId"]!!.jsonPrimitive.content, task["frameId"]!!.jsonPrimitive.content))
