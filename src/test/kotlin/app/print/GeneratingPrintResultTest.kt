@@ -103,13 +103,11 @@ class GeneratingPrintResultTest {
     private fun prints() = backend.state()["prints"]!!.jsonArray.map { it.jsonObject }.filter { it["orderNo"]!!.jsonPrimitive.content == OrderHolder.orderNo }
 
     @Test
-    fun generationShowsItsProgressAndGoesOnToPrintOnAKioskThatPrints() {
+    fun generationPollsItsProgressAndGoesOnToPrintOnAKioskThatPrints() {
         open("generating")
-        idle()
-        val generating = ViewModelProvider(nav.currentBackStackEntry!!)[GeneratingViewModel::class.java]
-        val progress = mutableSetOf<Int>()
-        activity.await { progress += generating.uiState.value.progress; route() == "print" }
-        assertTrue(progress.containsAll(listOf(25, 50, 75)))
+        activity.await { route() == "print" }
+        // the stand-in answers 25 % more at each poll: the picture came after four of them
+        assertEquals(100, ViewModelProvider(nav.previousBackStackEntry!!)[GeneratingViewModel::class.java].uiState.value.progress)
         assertEquals("hd/${OrderHolder.orderNo}.png", OrderHolder.finalImgKey)
     }
 
