@@ -1,0 +1,126 @@
+package app.input
+
+import android.Manifest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import app.album.AlbumStore
+import app.remote.BackendStandIn
+import app.remote2.OrderApi
+import app.voice.NetworkState
+import com.oblevo.kiosk.FreshRecomposerRule
+import com.oblevo.kiosk.MainActivity
+import com.oblevo.kiosk.allTexts
+import com.oblevo.kiosk.await
+import com.oblevo.kiosk.idle
+import com.oblevo.kiosk.routeLog
+import com.oblevo.kiosk.semanticsNodes
+import com.oblevo.kiosk.tapText
+import com.oblevo.kiosk.texts
+import com.oblevo.kiosk.data.model.CreateOrderReq
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import store.recordedDataStore
+
+/** The album, order look-up, remote upload and offline page on the running kiosk. */
+@RunWith(RobolectricTestRunner::class)
+class OtherScreensTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendStandIn()
+    }
+
+    @get:Rule val fresh = FreshRecomposerRule()
+    private lateinit var route: () -> String
+
+    @Before
+    fun routes() {
+        route = routeLog()
+    }
+
+    private fun home(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.await { route() == "screensaver" }
+        activity.tap("*")
+        activity.await { route() == "home" }
+        return activity
+    }
+
+    private fun MainActivity.tap(text: String) {
+        idle(300)
+        tapText(text)
+    }
+
+    private fun MainActivity.shows(text: String) = await { text in allTexts() }
+
+    /** Types into the text field labelled [label], as the keyboard would. */
+    private fun MainActivity.type(label: String, text: String) {
+        idle(300)
+        val field = semanticsNodes().first { it.config.contains(SemanticsActions.SetText) && label in it.texts() }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    @Test
+    fun theAlbumShowsItsEmptyTextThenARecordedShot() {
+        val activity = home()
+        activity.tap("最近拍摄")
+        activity.await { route() == "album" }
+        activity.shows("还没有记录")
+        runBlocking { activity.recordedDataStore.edit { it[AlbumStore.shotsKey] = setOf("hd/K1.png") } }
+        activity.await { "还没有记录" !in allTexts() && semanticsNodes().any { it.config.contains(SemanticsProperties.CollectionInfo) } }
+        activity.tap("返回首页")
+        activity.await { route() == "home" }
+    }
+
+    @Test
+    fun theLookUpAsksForANumberAndFindsOrMissesTheOrder() {
+        val orderNo = runBlocking {
+            val api = OrderApi()
+            val order = api.createOrder(CreateOrderReq("101", totalAmount = "0"))
+            api.generateHd(order.orderNo!!)
+            repeat(4) { api.getHdProgress(order.orderNo!!) }
+            order.orderNo!!
+        }
+        val activity = home()
+        activity.tap("查看电子版")
+        activity.await { route() == "view" }
+        activity.tap("查看")
+        activity.shows("请输入订单号")
+        activity.type("订单号", "K00000000")
+        activity.tap("查看")
+        activity.shows("未找到该订单的电子版")
+        activity.type("订单号", orderNo)
+        activity.tap("查看")
+        activity.shows("微信扫一扫，保存电子版到手机")
+    }
+
+    @Test
+    fun aRemotePhotoIsTakenUploadedAndItsKeyShown() {
+        val activity = home()
+        activity.tap("上传照片")
+        activity.await { route() == "remote" }
+        activity.shows("拍摄")
+        activity.tap("拍摄")
+        activity.shows("上传")
+        activity.tap("上传")
+        activity.await { allTexts().any { it.startsWith("已上传，图片凭证：upload/") } }
+    }
+
+    @Test
+    fun theOfflinePageShowsTheBannerAndRetests() {
+        val activity = home()
+        NetworkState.trueFlow.value = false
+        activity.shows("网络已断开，请检查网络连接")
+        activity.tap("重新检测")
+        activity.await { "网络已断开，请检查网络连接" !in allTexts() }
+    }
+}
