@@ -75,7 +75,7 @@ class OtherScreensTest {
         activity.tap("最近拍摄")
         activity.await { route() == "album" }
         activity.shows("还没有记录")
-        runBlocking { activity.recordedDataStore.edit { it[AlbumStore.shotsKey] = setOf("hd/K1.png") } }
+        runBlocking { activity.recordedDataStore.edit { it[AlbumStore(activity).recordedKey] = setOf("hd/K1.png") } }
         activity.await { "还没有记录" !in allTexts() && semanticsNodes().any { it.config.contains(SemanticsProperties.CollectionInfo) } }
         activity.tap("返回首页")
         activity.await { route() == "home" }
@@ -85,7 +85,8 @@ class OtherScreensTest {
     fun theLookUpAsksForANumberAndFindsOrMissesTheOrder() {
         val orderNo = runBlocking {
             val api = OrderApi()
-            val order = api.createOrder(CreateOrderReq("101", totalAmount = "0"))
+            val order = api.createOrder(CreateOrderReq("101"))
+            backend.call("test/pay?order_sn=${order.orderNo}")
             api.generateHd(order.orderNo!!)
             repeat(4) { api.getHdProgress(order.orderNo!!) }
             order.orderNo!!
