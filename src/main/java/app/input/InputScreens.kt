@@ -20,6 +20,7 @@ import app.order.ui.OrderViewModel
 import app.order.ui.QrCodeLoader
 import app.remote3.RemoteScreenContent
 import app.remote3.RemoteViewModel
+import print.PrintPreviewComposable
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 
@@ -34,7 +35,7 @@ object InputScreens {
         val state = vm.uiState.collectAsStateWithLifecycle()
         val qrCode = remember { mutableStateOf<Bitmap?>(null) }
         LaunchedEffect(state.value.data) { QrCodeLoader(state, qrCode) }
-        OrderLookupPage({ onBack() }, vm, state, state.value.data?.finalImg, qrCode)
+        PrintPreviewComposable(1, { onBack() }, vm, state, state.value.data?.finalImg, qrCode).invoke()
     }
 
     /**
