@@ -2,8 +2,8 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.camera2.CameraComposables
-import app.camera2.CameraRoute
 import app.input.InputScreens
 import app.task.TaskScreens
 import app.ui.sticker.FrameStickerUi
@@ -40,7 +40,7 @@ class ComposableRouteBuilder(private val navController: y_2, private val index: 
             // Splash gets steps 0 and 1, leading to screensaver or error.
             6 -> ApiResultUtils.SplashScreen(NavCallback(navController, 0), NavCallback(navController, 1), null)
             // RouteCallback step 1 stores the captured bitmap in OrderHolder before preview opens.
-            7 -> CameraComposables.CameraRoute(RouteCallback(navController, 1), NavCallback(navController, 10), null)
+            7 -> CameraComposables.CameraScreen(RouteCallback(navController, 1), NavCallback(navController, 10), null, currentComposer, 0)
             8 -> TaskScreens.PreviewScreen(NavCallback(navController, 11), NavCallback(navController, 12))
             9 -> FrameStickerUi.stickerScreen(NavCallback(navController, 13), NavCallback(navController, 14), null)
             10 -> PaymentComposables.PaymentScreen(NavCallback(navController, 15), NavCallback(navController, 16), NavCallback(navController, 17), null)

@@ -12,7 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 /**
@@ -24,6 +26,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
 class StartKiosk {
     companion object {
         @get:ClassRule @JvmStatic val backend = BackendStandIn()
@@ -33,6 +36,8 @@ class StartKiosk {
 
     @Test
     fun run() {
+        // frames come as the clock moves: the camera screen's endless animations would otherwise run it on by themselves
+        ShadowChoreographer.setPaused(true)
         val route = routeLog()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -45,7 +50,7 @@ class StartKiosk {
         while (System.currentTimeMillis() < end) {
             idle(50)
             val screen = route() to activity.allTexts()
-            if (screen == shown && taps.isNotEmpty() && ++settled >= 20) {
+            if (screen == shown && taps.isNotEmpty() && ++settled >= 30) {
                 val text = taps.removeFirst()
                 settled = 0
                 println(if (runCatching { activity.tapText(text) }.isSuccess) "tap: $text" else "tap: $text (not on screen)")
