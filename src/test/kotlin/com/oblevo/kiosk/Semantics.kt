@@ -15,22 +15,32 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** A stand-in for compose ui-test (not on Maven Central): read the semantics tree of the activity. */
+fun Activity.semanticsNodes(merged: Boolean = true, allWindows: Boolean = false): List<SemanticsNode> =
+    composeRoots(allWindows).flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
+
+/** The Compose roots in the activity's window, or with [allWindows] in every window (a menu's popup, a dialog) too. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-fun Activity.semanticsNodes(merged: Boolean = true): List<SemanticsNode> {
+private fun Activity.composeRoots(allWindows: Boolean): List<ViewRootForTest> {
     val roots = mutableListOf<ViewRootForTest>()
     fun walk(v: View) {
         if (v is ViewRootForTest) roots += v
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
-    walk(window.decorView)
+    if (allWindows) windowViews().forEach(::walk) else walk(window.decorView)
     // nothing draws the window here, and Compose lays out when it draws: lay out first, as ui-test does
     roots.forEach { it.measureAndLayoutForTest() }
-    return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
+    return roots
+}
+
+/** The root view of every window, from WindowManagerGlobal's (hidden) list. */
+@Suppress("UNCHECKED_CAST")
+private fun windowViews(): List<View> = Class.forName("android.view.WindowManagerGlobal").let {
+    (it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) as List<View>).toList()
 }
 
 fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
 
-fun Activity.allTexts(): List<String> = semanticsNodes().flatMap { it.texts() }
+fun Activity.allTexts(allWindows: Boolean = false): List<String> = semanticsNodes(allWindows = allWindows).flatMap { it.texts() }
 
 fun Activity.clickText(text: String) {
     val node = semanticsNodes().first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -52,15 +62,19 @@ fun idle(ms: Long = 500) {
 
 /**
  * A real touch (down, then up) through the window's views, at the centre of the node showing [text]
- * as its text or content description, or at the middle of the screen for "*".
+ * as its text or content description (with [allWindows], in whichever window shows it), or at the middle
+ * of the screen for "*".
  */
-fun Activity.tapText(text: String) {
-    val center = if (text == "*") window.decorView.run { androidx.compose.ui.geometry.Offset(width / 2f, height / 2f) }
-        else semanticsNodes().first { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.center
+fun Activity.tapText(text: String, allWindows: Boolean = false) {
+    val (root, center) = if (text == "*") window.decorView.run { this to androidx.compose.ui.geometry.Offset(width / 2f, height / 2f) }
+        else composeRoots(allWindows).firstNotNullOf { r ->
+            r.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                ?.let { r.view.rootView to it.boundsInWindow.center }
+        }
     val time = android.os.SystemClock.uptimeMillis()
     for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
         val event = android.view.MotionEvent.obtain(time, time, action, center.x, center.y, 0)
-        window.decorView.dispatchTouchEvent(event)
+        root.dispatchTouchEvent(event)
         event.recycle()
     }
 }
