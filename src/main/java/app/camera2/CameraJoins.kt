@@ -74,14 +74,3 @@ fun CaptureEffect(
 fun StatusMessageEffect(player: VoicePlayer, message: MutableState<Any?>, continuation: Any?): suspend CoroutineScope.() -> Unit = {
     (message.value as String?)?.let { player.speak(it, it) }
 }
-
-/**
- * Interim: the "camera" route (ComposableRouteBuilder) shows the route's placeholder. The
- * compiled-form CameraComposables.CameraScreen builds (the route calls it as
- * `CameraScreen(onPhotoTaken, onBack, null, currentComposer, 0)`), but under Robolectric its composition keeps
- * requesting frames and the main looper never idles (cause not found yet), so the route does not
- * run it until that is mended.
- */
-@androidx.compose.runtime.Composable
-fun CameraComposables.CameraRoute(onPhotoTaken: (Any?) -> Any, onBack: () -> Any, viewModel: Any?) =
-    app.navigation.RoutePlaceholder("camera")

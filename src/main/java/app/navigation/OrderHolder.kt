@@ -24,7 +24,10 @@ object OrderHolder {
     var fileUrl: String? = null
     var fileUrls: List<String>? = null
     var copies: Int? = null
-    var imgKey: String? = null
+    /** The uploaded photo's key, as the frame editor names fileUrl. */
+    var imgKey: String?
+        get() = fileUrl
+        set(value) { fileUrl = value }
     var frameId: Int? = null
     var selectedStickerIds: List<Int>? = null
     var finalImgKey: String? = null
@@ -42,7 +45,6 @@ object OrderHolder {
         fileUrl = null
         fileUrls = null
         copies = null
-        imgKey = null
         frameId = null
         selectedStickerIds = null
         finalImgKey = null

@@ -1,6 +1,5 @@
 package app.input
 
-import android.Manifest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
@@ -13,10 +12,11 @@ import com.oblevo.kiosk.FreshRecomposerRule
 import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
+import com.oblevo.kiosk.kioskAtHome
 import com.oblevo.kiosk.idle
 import com.oblevo.kiosk.routeLog
 import com.oblevo.kiosk.semanticsNodes
-import com.oblevo.kiosk.tapText
+import com.oblevo.kiosk.tap
 import com.oblevo.kiosk.texts
 import com.oblevo.kiosk.data.model.CreateOrderReq
 import kotlinx.coroutines.runBlocking
@@ -25,10 +25,7 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import store.recordedDataStore
 
 /** The album, order look-up, remote upload and offline page on the running kiosk. */
@@ -46,19 +43,7 @@ class OtherScreensTest {
         route = routeLog()
     }
 
-    private fun home(): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.await { route() == "screensaver" }
-        activity.tap("*")
-        activity.await { route() == "home" }
-        return activity
-    }
-
-    private fun MainActivity.tap(text: String) {
-        idle(300)
-        tapText(text)
-    }
+    private fun home() = kioskAtHome(route)
 
     private fun MainActivity.shows(text: String) = await { text in allTexts() }
 

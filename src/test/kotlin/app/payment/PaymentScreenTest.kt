@@ -39,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The "payment" route in the app's own graph, on the stand-in, with the photo the camera left in OrderHolder. */
@@ -54,8 +53,6 @@ class PaymentScreenTest {
 
     @Before
     fun order() {
-        // frames come only as the tests move the clock: the page's spinners would otherwise run it on by themselves
-        ShadowChoreographer.setPaused(true)
         OrderHolder.reset()
         OrderHolder.selectedTemplate = TemplateItem(id = "101", electronicPrice = 19.9, printPrice = 29.9)
         OrderHolder.capturedPhoto = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888)

@@ -1,6 +1,5 @@
 package app.kiosk.ui
 
-import android.Manifest
 import app.navigation.OrderHolder
 import app.remote.ApiClient
 import app.remote.BackendStandIn
@@ -8,11 +7,11 @@ import com.oblevo.kiosk.FreshRecomposerRule
 import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
-import com.oblevo.kiosk.idle
+import com.oblevo.kiosk.kioskAtHome
 import com.oblevo.kiosk.routeLog
 import com.oblevo.kiosk.semanticsNodes
 import com.oblevo.kiosk.texts
-import com.oblevo.kiosk.tapText
+import com.oblevo.kiosk.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -20,10 +19,7 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
 /** The "home" route in the running kiosk: the catalogue from the backend stand-in and its filter drawer. */
@@ -43,25 +39,13 @@ class HomeScreenTest {
     }
 
     /** Starts the kiosk and taps the screensaver, which opens home. */
-    private fun home(): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.await { route() == "screensaver" }
-        activity.tap("*")
-        activity.await { route() == "home" }
-        return activity
-    }
+    private fun home() = kioskAtHome(route)
 
     /** Whether the filter panel is open: its title is on screen, not beside it. */
     private fun MainActivity.panelOpen() =
         semanticsNodes().any { "筛选模板" in it.texts() && it.boundsInWindow.width > 0f }
 
     /** A touch on [text], once the frame after the last change has been laid out. */
-    private fun MainActivity.tap(text: String) {
-        idle(300)
-        tapText(text)
-    }
-
     /** Waits until the catalogue shows exactly [names] of the stand-in's templates. */
     private fun MainActivity.shows(names: List<String>) = await { allTexts().filter { it in all } == names }
 

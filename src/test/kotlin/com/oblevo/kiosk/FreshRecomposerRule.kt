@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.rules.TestWatcher
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.runner.Description
 
 /**
@@ -34,6 +35,10 @@ class FreshRecomposerRule : TestWatcher() {
     override fun starting(description: Description) {
         val context = Handler(Looper.getMainLooper()).asCoroutineDispatcher() + ChoreographerClock(Choreographer.getInstance())
         WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(context) }
+        // Frames come as the test moves the clock, as on a device. Unpaused, Robolectric's vsync moves the clock a
+        // frame on at once, so what asks for a frame every frame (an endless animation, an open popup polling its
+        // place) runs the clock on by itself, past the idle watchdog's timeout.
+        ShadowChoreographer.setPaused(true)
     }
 
     override fun finished(description: Description) {

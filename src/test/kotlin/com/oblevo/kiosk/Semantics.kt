@@ -63,10 +63,12 @@ fun idle(ms: Long = 500) {
 /**
  * A real touch (down, then up) through the window's views, at the centre of the node showing [text]
  * as its text or content description (with [allWindows], in whichever window shows it), or at the middle
- * of the screen for "*".
+ * of the screen for "*", or at the pixel "x,y".
  */
 fun Activity.tapText(text: String, allWindows: Boolean = false) {
+    val xy = Regex("(\\d+),(\\d+)").matchEntire(text)?.groupValues?.map { it.toFloatOrNull() }
     val (root, center) = if (text == "*") window.decorView.run { this to androidx.compose.ui.geometry.Offset(width / 2f, height / 2f) }
+        else if (xy != null) window.decorView to androidx.compose.ui.geometry.Offset(xy[1]!!, xy[2]!!)
         else composeRoots(allWindows).firstNotNullOf { r ->
             r.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
                 ?.let { r.view.rootView to it.boundsInWindow.center }
@@ -77,6 +79,13 @@ fun Activity.tapText(text: String, allWindows: Boolean = false) {
         root.dispatchTouchEvent(event)
         event.recycle()
     }
+}
+
+/** As a visitor taps: once [text] shows (see [tapText]) and the screen has settled. */
+fun <A : Activity> A.tap(text: String, allWindows: Boolean = false) {
+    await { Regex("\\*|\\d+,\\d+").matches(text) || semanticsNodes(allWindows = allWindows).any { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+    idle(300)
+    tapText(text, allWindows)
 }
 
 /** Waits (up to 5 s) for work on other threads, such as the backend stand-in's answers. */
@@ -104,4 +113,14 @@ fun routeLog(): () -> String {
         }
     })
     return { route }
+}
+
+/** The kiosk as a visitor finds it: MainActivity (CAMERA granted) from the splash to the screensaver, touched, on "home". */
+fun kioskAtHome(route: () -> String): MainActivity {
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity.await { route() == "screensaver" }
+    activity.tap("*")
+    activity.await { route() == "home" }
+    return activity
 }

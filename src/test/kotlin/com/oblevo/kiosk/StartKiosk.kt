@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 /**
@@ -36,8 +35,6 @@ class StartKiosk {
 
     @Test
     fun run() {
-        // frames come as the clock moves: the camera screen's endless animations would otherwise run it on by themselves
-        ShadowChoreographer.setPaused(true)
         val route = routeLog()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
