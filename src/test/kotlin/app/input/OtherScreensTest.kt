@@ -1,8 +1,6 @@
 package app.input
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import app.album.AlbumStore
 import app.remote.BackendStandIn
@@ -13,11 +11,10 @@ import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
 import com.oblevo.kiosk.kioskAtHome
-import com.oblevo.kiosk.idle
 import com.oblevo.kiosk.routeLog
 import com.oblevo.kiosk.semanticsNodes
 import com.oblevo.kiosk.tap
-import com.oblevo.kiosk.texts
+import com.oblevo.kiosk.type
 import com.oblevo.kiosk.data.model.CreateOrderReq
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -46,13 +43,6 @@ class OtherScreensTest {
     private fun home() = kioskAtHome(route)
 
     private fun MainActivity.shows(text: String) = await { text in allTexts() }
-
-    /** Types into the text field labelled [label], as the keyboard would. */
-    private fun MainActivity.type(label: String, text: String) {
-        idle(300)
-        val field = semanticsNodes().first { it.config.contains(SemanticsActions.SetText) && label in it.texts() }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
 
     @Test
     fun theAlbumShowsItsEmptyTextThenARecordedShot() {

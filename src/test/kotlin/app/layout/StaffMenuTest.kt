@@ -1,19 +1,14 @@
 package app.layout
 
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import app.remote.BackendStandIn
 import com.oblevo.kiosk.FreshRecomposerRule
-import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
 import com.oblevo.kiosk.kioskAtHome
-import com.oblevo.kiosk.idle
 import com.oblevo.kiosk.routeLog
-import com.oblevo.kiosk.semanticsNodes
 import com.oblevo.kiosk.tap
-import com.oblevo.kiosk.texts
+import com.oblevo.kiosk.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.ClassRule
@@ -33,13 +28,6 @@ class StaffMenuTest {
 
     @get:Rule val fresh = FreshRecomposerRule()
 
-    /** Types into the exit dialog's password field, as the keyboard would. */
-    private fun MainActivity.typePassword(text: String) {
-        idle(300)
-        val field = semanticsNodes(allWindows = true).first { it.config.contains(SemanticsActions.SetText) && "密码" in it.texts() }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
     @Test
     fun theMenuListsTheAboutItemsAndExitsOnlyWithThePassword() {
         val route = routeLog()
@@ -48,11 +36,11 @@ class StaffMenuTest {
         activity.await { allTexts(allWindows = true).containsAll(listOf("Help", "Privacy", "系统设置", "退出")) }
         activity.tap("退出", allWindows = true)
         activity.await { "确定" in allTexts(allWindows = true) }
-        activity.typePassword("1357")
+        activity.type("密码", "1357", allWindows = true)
         activity.tap("确定", allWindows = true)
         activity.await { ShadowToast.getTextOfLatestToast() == "密码错误" }
         assertNull(shadowOf(activity).nextStartedActivity)
-        activity.typePassword("2468")
+        activity.type("密码", "2468", allWindows = true)
         activity.tap("确定", allWindows = true)
         activity.await { shadowOf(activity).peekNextStartedActivity()?.hasCategory(Intent.CATEGORY_HOME) == true }
         assertEquals("home", route())

@@ -1,20 +1,11 @@
 package app.payment
 
-import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.speech.tts.TextToSpeech
-import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.navigation.NavCallback
 import app.navigation.OrderHolder
 import app.remote.BackendStandIn
-import app.ui.ActionHandler
-import app.ui2.AppTheme
 import com.oblevo.kiosk.FreshRecomposerRule
 import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.ZhipaiApp
@@ -22,8 +13,9 @@ import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
 import com.oblevo.kiosk.data.model.DeviceConfigResp
 import com.oblevo.kiosk.data.model.TemplateItem
+import com.oblevo.kiosk.descriptions
 import com.oblevo.kiosk.idle
-import com.oblevo.kiosk.semanticsNodes
+import com.oblevo.kiosk.kioskGraph
 import com.oblevo.kiosk.tapText
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -35,7 +27,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,15 +54,7 @@ class PaymentScreenTest {
      * on a kiosk with or without a printer.
      */
     private fun pay(canPrint: Boolean = false, viaFrame: Boolean = false): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent {
-            AppTheme {
-                nav = rememberNavController()
-                NavHost(nav, "home") { ActionHandler(nav, 6, NavCallback(nav, 9)).invoke(this) }
-            }
-        }
-        idle()
+        val activity = kioskGraph("home").also { nav = it.second }.first
         OrderHolder.deviceConfig = DeviceConfigResp(canPrint = canPrint)
         if (!viaFrame) nav.navigate("payment") else {
             nav.navigate("frame")
@@ -86,8 +69,6 @@ class PaymentScreenTest {
         return OrderHolder.orderNo!!
     }
 
-    private fun MainActivity.descriptions() =
-        semanticsNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     private fun status(sn: String) = backend.call("order/status?order_sn=$sn", post = false)["data"]!!.jsonObject["status"]!!.jsonPrimitive.content
 

@@ -1,32 +1,24 @@
 package app.print
 
-import android.Manifest
 import android.speech.tts.TextToSpeech
-import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import app.album.AlbumStore
 import app.generating.GeneratingViewModel
-import app.navigation.NavCallback
 import app.navigation.OrderHolder
 import app.print.result.UpgradeViewModel
 import app.remote.BackendStandIn
 import app.remote2.OrderApi
 import app.remote2.SettingsApi
-import app.ui.ActionHandler
-import app.ui2.AppTheme
 import app.voice.PromptStrings
 import com.oblevo.kiosk.FreshRecomposerRule
 import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.ZhipaiApp
 import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
+import com.oblevo.kiosk.descriptions
 import com.oblevo.kiosk.idle
-import com.oblevo.kiosk.semanticsNodes
+import com.oblevo.kiosk.kioskGraph
 import com.oblevo.kiosk.tapText
 import com.oblevo.kiosk.data.model.CreateOrderReq
 import java.io.File
@@ -43,9 +35,7 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import store.recordedDataStore
@@ -81,22 +71,13 @@ class GeneratingPrintResultTest {
     }
 
     private fun open(route: String) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent {
-            AppTheme {
-                nav = rememberNavController()
-                NavHost(nav, "home") { ActionHandler(nav, 6, NavCallback(nav, 9)).invoke(this) }
-            }
-        }
-        idle()
+        activity = kioskGraph("home").also { nav = it.second }.first
         (activity.application as ZhipaiApp).voicePlayer.configureQuietHours(null, null)
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
         nav.navigate(route)
     }
 
     private fun route() = nav.currentDestination?.route
-    private fun descriptions() = activity.semanticsNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
     private fun spoken() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList
     private fun prompt(key: String) = PromptStrings.prompts.getValue(key)
     private fun printer() = ViewModelProvider(nav.currentBackStackEntry!!)[UpgradeViewModel::class.java].printService
@@ -149,7 +130,7 @@ class GeneratingPrintResultTest {
     fun theResultShowsTheCopysQrAndCloseResetsTheOrderAndGoesHome() {
         generated()
         open("result")
-        activity.await { "领取码" in descriptions() }
+        activity.await { "领取码" in activity.descriptions() }
         activity.tapText("完成")
         activity.await { route() == "home" }
         assertNull(OrderHolder.orderNo)
@@ -183,7 +164,7 @@ class GeneratingPrintResultTest {
         open("result")
         activity.await { "升级打印补差价" in allTexts() }
         activity.tapText("升级打印补差价")
-        activity.await { "扫码支付差价 ¥10.0，支付后自动打印" in allTexts() && "领取码" in descriptions() }
+        activity.await { "扫码支付差价 ¥10.0，支付后自动打印" in allTexts() && "领取码" in activity.descriptions() }
     }
 
     /** Runs the looper for [seconds] while the stand-in answers on its threads. */

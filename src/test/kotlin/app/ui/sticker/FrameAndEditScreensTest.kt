@@ -1,27 +1,20 @@
 package app.ui.sticker
 
-import android.Manifest
 import android.graphics.Bitmap
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import app.home2.EditViewModel
-import app.navigation.NavCallback
 import app.navigation.OrderHolder
 import app.remote.BackendStandIn
 import app.remote2.FileRepository
-import app.ui.ActionHandler
-import app.ui2.AppTheme
 import com.oblevo.kiosk.FreshRecomposerRule
 import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
-import com.oblevo.kiosk.idle
+import com.oblevo.kiosk.descriptions
+import com.oblevo.kiosk.kioskGraph
 import com.oblevo.kiosk.semanticsNodes
 import com.oblevo.kiosk.tapText
 import com.oblevo.kiosk.texts
@@ -33,10 +26,7 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The "frame" route (decoration picker) and the "edit" route (frame editor) in the app's own graph, on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,21 +46,11 @@ class FrameAndEditScreensTest {
 
     /** The kiosk's (Hilt) activity showing the app's navigation graph, moved on from the photo confirm page to [route]. */
     private fun open(route: String): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent {
-            AppTheme {
-                nav = rememberNavController()
-                NavHost(nav, "preview") { ActionHandler(nav, 6, NavCallback(nav, 9)).invoke(this) }
-            }
-        }
-        idle()
+        val activity = kioskGraph("preview").also { nav = it.second }.first
         nav.navigate(route)
         return activity
     }
 
-    private fun MainActivity.descriptions() =
-        semanticsNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     private fun edit() = ViewModelProvider(nav.currentBackStackEntry!!)[EditViewModel::class.java].uiState.value
 

@@ -3,7 +3,6 @@ package com.oblevo.kiosk
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.navigation.OrderHolder
 import app.remote.BackendStandIn
 import org.junit.ClassRule
@@ -42,7 +41,7 @@ class KioskFlowTest {
         activity.tap("确认生成")
         activity.await { route() == "payment" }
         activity.tap("电子版 ¥9.9")
-        activity.await { "支付二维码" in semanticsNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        activity.await { "支付二维码" in descriptions() }
         val orderNo = OrderHolder.orderNo!!
         backend.call("test/pay?order_sn=$orderNo")
         activity.await { route() == "print" }
@@ -63,8 +62,7 @@ class KioskFlowTest {
         activity.tap("返回首页")
         activity.tap("查看电子版")
         activity.await { route() == "view" }
-        idle(300)
-        activity.semanticsNodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(orderNo))
+        activity.type("订单号", orderNo)
         activity.tap("查看")
         activity.await { "微信扫一扫，保存电子版到手机" in allTexts() }
         activity.tap("返回首页")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,6 +12,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.navigation.NavCallback
+import app.ui.ActionHandler
+import app.ui2.AppTheme
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -40,7 +47,21 @@ private fun windowViews(): List<View> = Class.forName("android.view.WindowManage
 
 fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
 
+fun SemanticsNode.descriptions(): List<String> = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** Whether the node shows [text] as its text or content description. */
+private fun SemanticsNode.shows(text: String) = text in texts() || text in descriptions()
+
 fun Activity.allTexts(allWindows: Boolean = false): List<String> = semanticsNodes(allWindows = allWindows).flatMap { it.texts() }
+
+fun Activity.descriptions(): List<String> = semanticsNodes().flatMap { it.descriptions() }
+
+/** Types into the text field labelled [label] (with [allWindows], in a dialog too), as the keyboard would. */
+fun Activity.type(label: String, text: String, allWindows: Boolean = false) {
+    idle(300)
+    val field = semanticsNodes(allWindows = allWindows).first { it.config.contains(SemanticsActions.SetText) && label in it.texts() }
+    field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+}
 
 fun Activity.clickText(text: String) {
     val node = semanticsNodes().first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -70,7 +91,7 @@ fun Activity.tapText(text: String, allWindows: Boolean = false) {
     val (root, center) = if (text == "*") window.decorView.run { this to androidx.compose.ui.geometry.Offset(width / 2f, height / 2f) }
         else if (xy != null) window.decorView to androidx.compose.ui.geometry.Offset(xy[1]!!, xy[2]!!)
         else composeRoots(allWindows).firstNotNullOf { r ->
-            r.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            r.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.shows(text) }
                 ?.let { r.view.rootView to it.boundsInWindow.center }
         }
     val time = android.os.SystemClock.uptimeMillis()
@@ -83,7 +104,7 @@ fun Activity.tapText(text: String, allWindows: Boolean = false) {
 
 /** As a visitor taps: once [text] shows (see [tapText]) and the screen has settled. */
 fun <A : Activity> A.tap(text: String, allWindows: Boolean = false) {
-    await { Regex("\\*|\\d+,\\d+").matches(text) || semanticsNodes(allWindows = allWindows).any { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+    await { Regex("\\*|\\d+,\\d+").matches(text) || semanticsNodes(allWindows = allWindows).any { it.shows(text) } }
     idle(300)
     tapText(text, allWindows)
 }
@@ -117,10 +138,29 @@ fun routeLog(): () -> String {
 
 /** The kiosk as a visitor finds it: MainActivity (CAMERA granted) from the splash to the screensaver, touched, on "home". */
 fun kioskAtHome(route: () -> String): MainActivity {
-    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
-    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = startKiosk()
     activity.await { route() == "screensaver" }
     activity.tap("*")
     activity.await { route() == "home" }
     return activity
+}
+
+/** The kiosk's (Hilt) activity, CAMERA granted. */
+private fun startKiosk(): MainActivity {
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+    return org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** The kiosk's activity showing the app's own navigation graph (ActionHandler kind 6) from [start], with its controller. */
+fun kioskGraph(start: String): Pair<MainActivity, NavHostController> {
+    val activity = startKiosk()
+    lateinit var nav: NavHostController
+    activity.setContent {
+        AppTheme {
+            nav = rememberNavController()
+            NavHost(nav, start) { ActionHandler(nav, 6, NavCallback(nav, 9)).invoke(this) }
+        }
+    }
+    idle()
+    return activity to nav
 }
