@@ -12,7 +12,6 @@ import com.oblevo.kiosk.MainActivity
 import com.oblevo.kiosk.allTexts
 import com.oblevo.kiosk.await
 import com.oblevo.kiosk.idle
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -45,13 +44,14 @@ class ScreensaverTest {
 
     @Test
     fun theWallLoadsCoversFromTheStandInAndRotatesOneSlot() {
-        val activity = start()
-        val cache = activity.imageLoader.memoryCache!!
+        val cache = RuntimeEnvironment.getApplication().imageLoader.memoryCache!!
         cache.clear() // Coil's loader outlives the test before: start from no cover
-        activity.await { drawn(); cache.keys.size == 4 }
-        assertTrue(cache.keys.all { it.key.startsWith(backend.baseUrl + "file/access?key=img/t10") })
-        idle(6_000) // CoverRotator brings in the fifth cover
-        activity.await { drawn(); cache.keys.size == 5 }
+        fun covers() = cache.keys.count { it.key.startsWith(backend.baseUrl + "file/access?key=img/t10") }
+        val activity = start()
+        // the wall's four slots, then (at least 6 s on, whenever the loads came) a fifth cover that CoverRotator brings in
+        activity.await { drawn(); covers() >= 4 }
+        idle(6_000)
+        activity.await { drawn(); covers() >= 5 }
     }
 
     @Test

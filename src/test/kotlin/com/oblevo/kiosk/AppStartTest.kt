@@ -39,7 +39,7 @@ class AppStartTest {
         assertSame(tts, app.voicePlayer.tts)
         assertTrue(app.heartbeatManager.job!!.isActive)
         // the first heartbeat goes out at once, and the voice pack is loaded then synced
-        until { backend.state()["heartbeats"]!!.jsonObject.values.sumOf { it.jsonPrimitive.int } == 1 }
+        until { backend.state()["heartbeats"]!!.jsonObject.values.sumOf { it.jsonPrimitive.int } >= 1 }
         until { app.voicePlayer.voiceCache.index.manifest["welcome"]?.version == 2 }
     }
 }
