@@ -18,10 +18,11 @@ import java.io.File
 
 /**
  * The start, with Robolectric as the host: the backend stand-in, then ZhipaiApp and MainActivity
- * (CAMERA granted), the main looper run for -Dkiosk.seconds (15). Prints each route and the texts
- * on screen, and saves each screen to target/screens/. -Dkiosk.taps="text;text;…" plays the
- * visitor: each time the screen has settled it taps the next text or content description ("*" the
- * middle of the screen) and prints it. Not a test; run it by name (README).
+ * (CAMERA granted), the main looper run for -Dkiosk.seconds (15), the window drawn at each step.
+ * Prints each route and the texts on screen, and saves each screen to target/screens/ when its
+ * texts change and once it has settled. -Dkiosk.taps="text;text;…" plays the visitor: each time
+ * the screen has settled it taps the next text or content description ("*" the middle of the
+ * screen) and prints it. Not a test; run it by name (README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,26 +44,31 @@ class StartKiosk {
         var shown = "" to emptyList<String>()
         val taps = ArrayDeque((System.getProperty("kiosk.taps") ?: "").split(';').filter { it.isNotBlank() })
         var settled = 0
+        val view = activity.window.decorView
+        val bitmap by lazy { Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888) } // once laid out
+        fun save() {
+            val file = File(dir, "screen-${dir.list()!!.size + 1}.png")
+            runCatching { file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+                .onSuccess { println("saved: $file") }.onFailure { println("no screenshot: $it") }
+        }
         val end = System.currentTimeMillis() + 1000L * (System.getProperty("kiosk.seconds") ?: "15").toLong()
         while (System.currentTimeMillis() < end) {
             idle(50)
+            // the window is drawn at each step, as a device draws it every frame (Coil's AsyncImage loads once drawn)
+            runCatching { view.draw(Canvas(bitmap)) }.onFailure { println("not drawn: $it") }
             val screen = route() to activity.allTexts()
-            if (screen == shown && taps.isNotEmpty() && ++settled >= 30) {
-                val text = taps.removeFirst()
-                settled = 0
-                println(if (runCatching { activity.tapText(text) }.isSuccess) "tap: $text" else "tap: $text (not on screen)")
+            if (screen == shown && ++settled == 30) {
+                save() // settled: what loaded since the texts changed shows too
+                taps.removeFirstOrNull()?.let { text ->
+                    settled = 0
+                    println(if (runCatching { activity.tapText(text) }.isSuccess) "tap: $text" else "tap: $text (not on screen)")
+                }
             }
             if (screen != shown) {
                 settled = 0
                 shown = screen
                 println("route: ${screen.first}  texts: ${screen.second}")
-                val view = activity.window.decorView
-                val file = File(dir, "screen-${dir.list()!!.size + 1}.png")
-                runCatching {
-                    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                    view.draw(Canvas(bitmap))
-                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                }.onSuccess { println("saved: $file") }.onFailure { println("no screenshot: $it") }
+                save()
             }
             Thread.sleep(20)
         }
