@@ -5,7 +5,8 @@ Serves under /api/v1/ every path of the app's KioskApi (app/remote/KioskApi.kt) 
 {code, msg, data, timestamp} envelope, with in-memory state computed from the requests and seeded
 from seed.json beside this file. Images are plain one-colour PNGs, voice files short WAVs.
 Orders (whatever their amount) and print upgrades stay unpaid: only a test's own call to /test/pay
-or /test/pay-upgrade marks them paid (and /test/fail fails an order).
+or /test/pay-upgrade marks them paid (and /test/fail fails an order, /test/slow delays the
+template list of one gender).
 
     python3 stubs/backend.py [PORT]      # 0 or nothing = any free port; prints the base URL
 """
@@ -62,6 +63,7 @@ class State:
         self.counter = 0
         self.composed = set()                      # border previews and composed pictures handed out
         self.last_headers = {}
+        self.slow = {}                             # gender -> seconds that template/list waits before answering
 
     def next_id(self):
         self.counter += 1
@@ -357,6 +359,10 @@ class Api:
         self.s.orders[u["order_sn"]]["deliver_type"] = 2
         return 200, "ok", None
 
+    def post_test_slow(self, q, body, h):
+        self.s.slow[q.get("gender", "")] = float(q.get("seconds", 1))
+        return 200, "ok", None
+
     def post_test_device(self, q, body, h):
         self.s.devices[q["sn"]] = q["status"]
         return 200, "ok", None
@@ -403,6 +409,8 @@ class Handler(BaseHTTPRequestHandler):
             return self.send(404, "text/plain", b"not found")
         path = url.path[len(PREFIX):]
         body = self.read_body() if method == "post" else None
+        if path == "template/list":
+            time.sleep(STATE.slow.get(query.get("gender", ""), 0))
         with STATE.lock:
             if not path.startswith("test/"):
                 STATE.last_headers = dict(self.headers.items())

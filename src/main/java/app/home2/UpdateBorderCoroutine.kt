@@ -14,7 +14,7 @@ suspend fun EditViewModel.updateBorder(imgKey: String, frameId: Int, updateOrder
         )
     ) ?: return
     _uiState.value = _uiState.value.copy(borderUrl = resp.borderUrl)
-    if (!updateOrder) {
+    if (updateOrder) {
         OrderHolder.frameId = frameId
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import diagnostics.Diagnostics
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
@@ -32,6 +34,9 @@ class HomeViewModel @Inject constructor(
     )
     val uiState: MutableStateFlow<HomeUiState> = _uiState
 
+    // The latest load; a newer one cancels it, so an older answer never replaces the newer filter's.
+    private var loadJob: Job? = null
+
     init {
         // The two startup fetches and loadTemplates run independently and can finish in any order.
         // Each one copies the current state, so they set separate fields without undoing each
@@ -57,7 +62,8 @@ class HomeViewModel @Inject constructor(
         // Filters are captured before launching, so the request uses the selection at call time
         // and callers must update state first.
         val state = _uiState.value
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _uiState.value = _uiState.value.copy(loading = true, error = null)
             // Backend category id for the selected category key
             val categoryId = when (state.selectedCategory) {
@@ -96,6 +102,8 @@ class HomeViewModel @Inject constructor(
                         tags = tags,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.instance.tag("Home")
                 Diagnostics.error()

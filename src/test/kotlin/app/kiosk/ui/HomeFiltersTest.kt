@@ -47,4 +47,17 @@ class HomeFiltersTest {
         vm.shows("Beach", "Suit", "Cartoon", "Family", "Blue ID")
         vm.uiState.value.run { assertEquals(listOf(null, null, null, null), listOf(selectedCategory, selectedTopicId, selectedGender, selectedTag)) }
     }
+
+    @Test
+    fun anOlderAnswerDoesNotReplaceTheNewerFiltersTemplates() {
+        val vm = HomeViewModel(TemplateApi())
+        vm.shows("Beach", "Suit", "Cartoon", "Family", "Blue ID")
+        backend.call("test/slow?gender=2&seconds=1") // the female list answers a second late
+        vm.selectGender(2)
+        vm.selectGender(1) // changed before that answer came
+        vm.shows("Suit", "Cartoon", "Family", "Blue ID")
+        Thread.sleep(1500)
+        vm.shows("Suit", "Cartoon", "Family", "Blue ID")
+        backend.call("test/slow?gender=2&seconds=0")
+    }
 }

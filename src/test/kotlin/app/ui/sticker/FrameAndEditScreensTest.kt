@@ -77,12 +77,15 @@ class FrameAndEditScreensTest {
         val stem = OrderHolder.imgKey!!.substringAfterLast('/').substringBeforeLast('.')
         val activity = open("edit")
         activity.await { listOf("Gold", "Wood", "Neon").all { it in descriptions() } && "选择边框" in allTexts() }
-        // no frame chosen yet: the stand-in matches Gold (11), whose border over the photo is previewed
-        activity.await { edit().selectedFrameId == 11 && edit().borderUrl == "border/$stem-11.png" }
+        // no frame chosen yet: the stand-in matches Gold (11), the order's frame, whose border over the photo is previewed
+        activity.await { edit().selectedFrameId == 11 && edit().borderUrl == "border/$stem-11.png" && OrderHolder.frameId == 11 }
         activity.tapText("Wood")
-        activity.await { edit().borderUrl == "border/$stem-12.png" && OrderHolder.frameId == 12 }
+        // a pick previews its border; the order keeps its frame until the picture is composed
+        activity.await { edit().borderUrl == "border/$stem-12.png" }
+        assertEquals(11, OrderHolder.frameId)
         activity.tapText("确认合成")
         activity.await { "合成完成" in allTexts() }
+        assertEquals(12, OrderHolder.frameId)
         assertTrue(OrderHolder.finalImgKey!!.startsWith("final/$stem-12-"))
         activity.tapText("返回")
         activity.await { nav.currentDestination?.route == "preview" }
