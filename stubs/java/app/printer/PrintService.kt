@@ -9,7 +9,7 @@ import printer.PrintCallback
 /**
  * Stand-in for the kiosk's printer (a device, behind a vendor SDK that no registry here serves):
  * only the members the app calls. It keeps each reported job in [jobs] and each printed file in
- * [printed], and reports every print done through its callback.
+ * [printed], and reports every print done through its callback, unless a test has set [failure].
  */
 @Singleton
 class PrintService @Inject constructor(@ApplicationContext val context: Context) {
@@ -17,6 +17,8 @@ class PrintService @Inject constructor(@ApplicationContext val context: Context)
     val jobs = mutableListOf<Pair<String, Int?>>()
     /** The files printed, once per copy. */
     val printed = mutableListOf<String>()
+    /** Set by a test: each print then fails with it (the printer out of paper, say). */
+    var failure: Exception? = null
 
     private val queue = Jobs()
     private val printer = Printer()
@@ -32,6 +34,7 @@ class PrintService @Inject constructor(@ApplicationContext val context: Context)
 
     inner class Printer {
         fun print(path: String, copies: Int, callback: PrintCallback) {
+            failure?.let { throw it }
             repeat(copies) { printed += path }
             callback.onFinish(path, true)
         }

@@ -1,6 +1,7 @@
 package app.print
 
 import android.speech.tts.TextToSpeech
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import app.album.AlbumStore
@@ -28,6 +29,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,10 +72,11 @@ class GeneratingPrintResultTest {
         repeat(4) { OrderHolder.finalImgKey = api.getHdProgress(OrderHolder.orderNo!!)?.imageKey }
     }
 
-    private fun open(route: String) {
+    private fun open(route: String, before: () -> Unit = {}) {
         activity = kioskGraph("home").also { nav = it.second }.first
         (activity.application as ZhipaiApp).voicePlayer.configureQuietHours(null, null)
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        before()
         nav.navigate(route)
     }
 
@@ -157,6 +160,21 @@ class GeneratingPrintResultTest {
         val jpeg = File(printer().printed.single()).readBytes()
         assertEquals(listOf(0xFF, 0xD8), jpeg.take(2).map { it.toInt() and 0xFF })
         activity.await { prompt("print_done") in spoken() }
+    }
+
+    @Test
+    fun aPrinterFailureIsNotShownAsPrinted() {
+        generated()
+        OrderHolder.orderType = 2
+        open("result") {
+            val home = nav.currentBackStackEntry!!
+            ViewModelProvider(home, HiltViewModelFactory(activity, home))[UpgradeViewModel::class.java].printService.failure = IllegalStateException("out of paper")
+        }
+        fun result() = ViewModelProvider(nav.currentBackStackEntry!!)[UpgradeViewModel::class.java].uiStateFlow.value
+        activity.await { printer().jobs.isNotEmpty() && !result().printing }
+        idle()
+        assertTrue(printer().printed.isEmpty())
+        assertFalse(result().printDone || "打印完成，请取走照片" in activity.allTexts() || prompt("print_done") in spoken())
     }
 
     private fun openUpgrade() {

@@ -3,9 +3,8 @@ package app.print.result
 import androidx.lifecycle.viewModelScope
 import app.navigation.OrderHolder
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
-// ResultScreen 的点击回调，按 kind 分派：0 生成升级单，1 同步调用打印服务，
+// ResultScreen 的点击回调，按 kind 分派：0 生成升级单，1 在 viewModelScope 中调用打印服务，
 // 其余取消任务并清空升级二维码与错误。
 class ResultActionLambda(
     private val kind: Int,
@@ -23,8 +22,8 @@ class ResultActionLambda(
             1 -> {
                 val orderNo = OrderHolder.orderNo
                 if (orderNo != null) {
-                    // Blocks the calling thread until delete returns.
-                    runBlocking {
+                    // Runs on viewModelScope, so the screen keeps responding while delete runs.
+                    viewModel.viewModelScope.launch {
                         viewModel.printService.print().delete(orderNo)
                     }
                 }
