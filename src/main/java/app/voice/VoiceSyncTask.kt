@@ -39,7 +39,7 @@ class VoiceSyncTask(private val cache: VoiceCache) {
         }
         cache.mutex.withLock {
             // Edits go to a copy; readers keep the old snapshot until it is replaced below.
-            val manifest = LinkedHashMap(snapshot.manifest)
+            val manifest = LinkedHashMap(cache.index.manifest)
             var dirty = false
             for (item in list) {
                 val key = item.promptKey?.trim().orEmpty()
@@ -74,8 +74,8 @@ class VoiceSyncTask(private val cache: VoiceCache) {
                     LoggerHolder.logger.setTag("Voice")
                     Logger.warn(safeKey)
                 } else {
-                    // Recording the new version without a file means it is not downloaded again.
-                    manifest[safeKey] = VoiceEntry(version, text, item.module ?: "", "")
+                    // The text is taken but not the new version, so the next sync downloads the file again.
+                    manifest[safeKey] = VoiceEntry(old?.version ?: -1, text, item.module ?: "", "")
                     dirty = true
                 }
             }

@@ -144,4 +144,17 @@ class VoicePlayerTest {
         idle()
         assertEquals(listOf("Payment received"), spoken())
     }
+
+    @Test
+    fun aFailedDownloadIsTriedAgainAtTheNextSync() {
+        kotlinx.coroutines.runBlocking { player.loadCache(app) }
+        // the download cannot be written this time (a directory stands where it goes)
+        val blocker = File(app.filesDir, "voice/welcome.wav.tmp").apply { mkdirs() }
+        assertTrue(kotlinx.coroutines.runBlocking { player.prefetch() })
+        assertEquals("", player.voiceCache.index.manifest.getValue("welcome").file)
+        blocker.delete()
+        assertTrue(kotlinx.coroutines.runBlocking { player.prefetch() })
+        assertEquals(2, player.voiceCache.index.manifest.getValue("welcome").version)
+        assertEquals("welcome.wav", player.voiceCache.index.manifest.getValue("welcome").file)
+    }
 }
