@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import images.CoverUrls
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -48,7 +49,8 @@ class ScreensaverViewModel @Inject constructor(
                 _uiState.value = _uiState.value.copy(covers = covers)
             }
         }.onFailure {
-            AppLog.logger.error()
+            if (it is CancellationException) throw it
+            AppLog.logger.error(it)
         }
     }
 }

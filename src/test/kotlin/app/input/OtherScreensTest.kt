@@ -14,9 +14,11 @@ import com.oblevo.kiosk.kioskAtHome
 import com.oblevo.kiosk.routeLog
 import com.oblevo.kiosk.semanticsNodes
 import com.oblevo.kiosk.tap
+import com.oblevo.kiosk.tapText
 import com.oblevo.kiosk.type
 import com.oblevo.kiosk.data.model.CreateOrderReq
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
@@ -89,6 +91,18 @@ class OtherScreensTest {
         activity.shows("上传")
         activity.tap("上传")
         activity.await { allTexts().any { it.startsWith("已上传，图片凭证：upload/") } }
+    }
+
+    @Test
+    fun aRetakeDuringTheUploadLeavesTheNextPhotoUnsent() {
+        val activity = home()
+        activity.tap("上传照片")
+        activity.tap("拍摄")
+        activity.tap("上传")
+        activity.tapText("重拍") // at once, before the upload has answered
+        activity.tap("拍摄")
+        activity.shows("上传")
+        assertTrue(activity.allTexts().none { it.startsWith("已上传") })
     }
 
     @Test
