@@ -83,7 +83,8 @@ class GeneratingPrintResultTest {
     private fun route() = nav.currentDestination?.route
     private fun spoken() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList
     private fun prompt(key: String) = PromptStrings.prompts.getValue(key)
-    private fun printer() = ViewModelProvider(nav.currentBackStackEntry!!)[UpgradeViewModel::class.java].printService
+    private fun upgrade() = ViewModelProvider(nav.currentBackStackEntry!!)[UpgradeViewModel::class.java]
+    private fun printer() = upgrade().printService
     private fun prints() = backend.state()["prints"]!!.jsonArray.map { it.jsonObject }.filter { it["orderNo"]!!.jsonPrimitive.content == OrderHolder.orderNo }
 
     @Test
@@ -170,11 +171,10 @@ class GeneratingPrintResultTest {
             val home = nav.currentBackStackEntry!!
             ViewModelProvider(home, HiltViewModelFactory(activity, home))[UpgradeViewModel::class.java].printService.failure = IllegalStateException("out of paper")
         }
-        fun result() = ViewModelProvider(nav.currentBackStackEntry!!)[UpgradeViewModel::class.java].uiStateFlow.value
-        activity.await { printer().jobs.isNotEmpty() && !result().printing }
+        activity.await { printer().jobs.isNotEmpty() && !upgrade().uiStateFlow.value.printing }
         idle()
         assertTrue(printer().printed.isEmpty())
-        assertFalse(result().printDone || "打印完成，请取走照片" in activity.allTexts() || prompt("print_done") in spoken())
+        assertFalse(upgrade().uiStateFlow.value.printDone || "打印完成，请取走照片" in activity.allTexts() || prompt("print_done") in spoken())
     }
 
     private fun openUpgrade() {
