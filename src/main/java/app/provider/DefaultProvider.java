@@ -1,10 +1,10 @@
 package app.provider;
 
-import app.extras.ExtrasKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Shared instance; the class holds no state, so one is enough.
  */
-public final class DefaultProvider implements ExtrasKey {
+public final class DefaultProvider implements CreationExtras.Key {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 }

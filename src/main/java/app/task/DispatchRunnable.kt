@@ -9,7 +9,6 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import app.concurrent.HandlerScheduledFuture
-import app.future.CancellableFuture
 import app.log.Logger
 import app.scheduler.TaskRunner
 import app.scheduler.executor
@@ -19,6 +18,7 @@ import app.support.ReferencePair
 import app.ui.HostView
 import app.util.TaskLog
 import app.widget.HoverListView
+import java.util.concurrent.Future
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
 
@@ -104,7 +104,7 @@ class DispatchRunnable(
             }
 
             3 -> {
-                (owner as CancellableFuture<*>).cancel(true)
+                (owner as Future<*>).cancel(true)
                 return
             }
             4 -> {
