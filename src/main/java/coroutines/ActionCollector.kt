@@ -1,5 +1,6 @@
 package coroutines
 
+import androidx.navigation.NavBackStackEntry
 import channels.SendingCoroutine
 import channels.SendingScope
 import datasync.FinalState
@@ -14,7 +15,6 @@ import interaction.PressCancel
 import interaction.PressRelease
 import interaction.PressStart
 import interaction.origin
-import navigation.ScreenEntry
 import snapshot.StateList
 import ui.FloatTarget
 import app.voice.VoicePlayer
@@ -38,24 +38,24 @@ class ActionCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 ((target as SendingScope) as SendingCoroutine).channel.send(value)
             }
             2 -> {
-                val q = target as SyncSession
-                val current = q.stateFlow.currentState()
+                val session = target as SyncSession
+                val current = session.stateFlow.currentState()
                 // Once the session has reached a final state, further values no longer trigger a
                 // refresh.
                 if (current is FinalState) return
-                SyncSession.refresh(q, true)
+                SyncSession.refresh(session, true)
             }
             3 -> {
-                val coreData = value as ScreenEntry
-                val view = target as VoicePlayer
-                view.handler.post(VoiceRunnable(view, 0))
+                val entry = value as NavBackStackEntry
+                val voicePlayer = target as VoicePlayer
+                voicePlayer.handler.post(VoiceRunnable(voicePlayer, 0))
                 // Routes not listed here get the posted runnable but no speech.
-                when (coreData.destination.route) {
-                    "home" -> view.speak("welcome")
-                    "camera" -> view.speak("camera_guide")
-                    "edit" -> view.speak("edit")
-                    "album" -> view.speak("album")
-                    "remote" -> view.speak("remote_upload")
+                when (entry.destination.route) {
+                    "home" -> voicePlayer.speak("welcome")
+                    "camera" -> voicePlayer.speak("camera_guide")
+                    "edit" -> voicePlayer.speak("edit")
+                    "album" -> voicePlayer.speak("album")
+                    "remote" -> voicePlayer.speak("remote_upload")
                 }
             }
             4 -> {

@@ -1,3 +1,0 @@
-package navigation
-
-typealias ScreenEntry = androidx.navigation.NavBackStackEntry
