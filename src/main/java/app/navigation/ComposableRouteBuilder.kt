@@ -16,7 +16,7 @@ import R.j_2
 import result.ResultScreens
 import screens.BackScreens
 import screens.ScreensaverScreens
-import startup.ApiResultUtils
+import startup.SplashScreens
 
 /**
  * index picks the screen, and the step numbers passed must match NavCallback and RouteCallback
@@ -38,7 +38,7 @@ class ComposableRouteBuilder(private val navController: y_2, private val index: 
             4 -> InputScreens.ReturnScreen(NavCallback(navController, 7), null)
             5 -> InputScreens.CloseableScreen(NavCallback(navController, 8), null)
             // Splash gets steps 0 and 1, leading to screensaver or error.
-            6 -> ApiResultUtils.SplashScreen(NavCallback(navController, 0), NavCallback(navController, 1), null)
+            6 -> SplashScreens.SplashScreen(NavCallback(navController, 0), NavCallback(navController, 1), null)
             // RouteCallback step 1 stores the captured bitmap in OrderHolder before preview opens.
             7 -> CameraComposables.CameraScreen(RouteCallback(navController, 1), NavCallback(navController, 10), null, currentComposer, 0)
             8 -> TaskScreens.PreviewScreen(NavCallback(navController, 11), NavCallback(navController, 12))

@@ -14,7 +14,7 @@ import app.splash.SplashViewModel
 import app.splash.splashDelayCoroutine
 import app.splash.splashStartCoroutine
 
-object ApiResultUtils {
+object SplashScreens {
     /**
      * The "splash" route: registers the device, then goes on with [onReady] (or [onError] for a
      * device that may not run). The body is HomeLambda kind 8: logo, spinner and message.
