@@ -30,22 +30,19 @@ class NavCallback(private val navController: y_2, private val step: Int) : Funct
             // b runs only when n returns true for "home".
             16 -> { if (navController.n("home", false, false)) navController.b() }
             17 -> {
-                val orderHolder = OrderHolder
                 // The order is reset before home is pushed, so home never follows a stale holder.
-                orderHolder.reset()
+                OrderHolder.reset()
                 y_2.k(navController, "home", PriceFormatter.navOptionsOf(RouteNavigation.STEP_9), 4)
             }
             18 -> {
-                val db = OrderHolder
                 // A null deviceConfig or canPrint counts as false and sends the flow to result.
-                if (db.deviceConfig?.canPrint == true) y_2.k(navController, "print", null, 6)
+                if (OrderHolder.deviceConfig?.canPrint == true) y_2.k(navController, "print", null, 6)
                 else y_2.k(navController, "result", PriceFormatter.navOptionsOf(RouteNavigation.STEP_11), 4)
             }
             19 -> navController.l()
             20 -> navController.j("result", RouteNavigation.STEP_13)
             21 -> {
-                val h = OrderHolder
-                h.reset()
+                OrderHolder.reset()
                 y_2.k(navController, "home", PriceFormatter.navOptionsOf(RouteNavigation.STEP_15), 4)
             }
             22 -> y_2.k(navController, "edit", null, 6)
@@ -54,8 +51,7 @@ class NavCallback(private val navController: y_2, private val step: Int) : Funct
                 // On splash or screensaver nothing happens, so repeat triggers there neither reset
                 // the order nor push screensaver again.
                 if (current != "splash" && current != "screensaver") {
-                    val sc = OrderHolder
-                    sc.reset()
+                    OrderHolder.reset()
                     y_2.k(navController, "screensaver", PriceFormatter.navOptionsOf(RouteNavigation.STEP_17), 4)
                 }
             }
