@@ -1,7 +1,7 @@
 package splash
 
 import android.app.Activity
-import startup.ViewModelInit
+import startup.SplashScreenInit
 
 /** The splash screen on API 31 and later, where core-splashscreen hands it to the system's. */
-class SplashInit(activity: Activity) : ViewModelInit(activity)
+class SplashInit(activity: Activity) : SplashScreenInit(activity)

@@ -13,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import logs.LoggerHolder
 import perms.PermissionChecks
 import splash.SplashInit
-import startup.ViewModelInit
+import startup.SplashScreenInit
 
 @AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (if (Build.VERSION.SDK_INT >= 31) SplashInit(this) else ViewModelInit(this)).install()
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) SplashInit(this) else SplashScreenInit(this)).install()
         super.onCreate(savedInstanceState)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
