@@ -4,16 +4,16 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 internal suspend fun splashDelayCoroutine(
-    onTimeout: () -> Unit,
-    onDone: () -> Unit,
+    onReady: () -> Unit,
+    onError: () -> Unit,
     state: State<SplashUiState>
 ) {
     when (state.value.phase) {
         SplashPhase.Ready -> {
             delay(400)
-            onTimeout()
+            onReady()
         }
-        SplashPhase.Error -> onDone()
+        SplashPhase.Error -> onError()
         else -> Unit
     }
 }
