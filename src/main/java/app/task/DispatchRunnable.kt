@@ -2,7 +2,6 @@
 
 package app.task
 
-import android.os.Handler
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.animation.AnimationUtils
@@ -47,7 +46,7 @@ class DispatchRunnable(
                         owner.workerState = 4
                         iterations++
                     }
-                    r = owner.queue.poll() as Runnable?
+                    r = owner.queue.poll()
                     if (r == null) {
                         // The state is set back to 1 while the lock is still held, so a producer
                         // that enqueues after this sees the worker as idle.
@@ -92,7 +91,7 @@ class DispatchRunnable(
                 // removal happens at most once.
                 val pending = (agent.task as PendingRunnable).pending.getAndSet(null)
                 if (pending != null) {
-                    val handler = agent.handler as Handler
+                    val handler = agent.handler
                     handler.removeCallbacks(agent.task as PendingRunnable)
                 }
                 return
