@@ -11,27 +11,27 @@ class RouteNavigation private constructor(private val index: Int) : Function1<An
     override fun invoke(obj: Any?): Unit = when (index) {
         // Even steps expect H_2 and set its flag; any other argument type throws
         // ClassCastException.
-        0 -> { val b = obj as H_2; b.a = true }
+        0 -> { (obj as H_2).a = true }
         // Odd steps expect C_2 and pass the preceding even step, e.g. STEP_1 applies STEP_0 to
         // "splash".
-        1 -> { val n = obj as C_2; n.a("splash", STEP_0) }
-        2 -> { val p = obj as H_2; p.a = true }
-        3 -> { val n = obj as C_2; n.a("splash", STEP_2) }
-        4 -> { val p = obj as H_2; p.a = true }
-        5 -> { val n = obj as C_2; n.a("screensaver", STEP_4) }
-        6 -> { val p = obj as H_2; p.a = true }
-        7 -> { val n = obj as C_2; n.a("error", STEP_6) }
-        8 -> { val p = obj as H_2; p.a = true }
-        9 -> { val n = obj as C_2; n.a("home", STEP_8) }
+        1 -> { (obj as C_2).a("splash", STEP_0) }
+        2 -> { (obj as H_2).a = true }
+        3 -> { (obj as C_2).a("splash", STEP_2) }
+        4 -> { (obj as H_2).a = true }
+        5 -> { (obj as C_2).a("screensaver", STEP_4) }
+        6 -> { (obj as H_2).a = true }
+        7 -> { (obj as C_2).a("error", STEP_6) }
+        8 -> { (obj as H_2).a = true }
+        9 -> { (obj as C_2).a("home", STEP_8) }
         // Only steps 10 and 12 clear the flag; every other even step sets it.
-        10 -> { val p = obj as H_2; p.a = false }
-        11 -> { val n = obj as C_2; n.a("home", STEP_10) }
-        12 -> { val p = obj as H_2; p.a = false }
-        13 -> { val n = obj as C_2; n.a("home", STEP_12) }
-        14 -> { val p = obj as H_2; p.a = true }
-        15 -> { val n = obj as C_2; n.a("home", STEP_14) }
-        16 -> { val p = obj as H_2; p.a = true }
-        else -> { val n = obj as C_2; n.a("home", STEP_16) }
+        10 -> { (obj as H_2).a = false }
+        11 -> { (obj as C_2).a("home", STEP_10) }
+        12 -> { (obj as H_2).a = false }
+        13 -> { (obj as C_2).a("home", STEP_12) }
+        14 -> { (obj as H_2).a = true }
+        15 -> { (obj as C_2).a("home", STEP_14) }
+        16 -> { (obj as H_2).a = true }
+        else -> { (obj as C_2).a("home", STEP_16) }
     }
 
     /**
