@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda
  * Holds the ClockOverlay arguments; arity 2 matches composer plus flags.
  */
 internal class ClockOverlayLambda(
-    private val modifierFlags: Int,
-    private val title: String,
-    private val weight: Float,
-    private val fromMillis: Long,
-    private val toMillis: Long,
+    private val weight: Int,
+    private val clock: String,
+    private val fontSize: Float,
+    private val color: Long,
+    private val shadowColor: Long,
     private val changedBits: Int,
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override operator fun invoke(composer: Composer?, changed: Int) {
         // Ignores the incoming changed value and passes captured changedBits with bit 0 set.
         ScreensaverComposables.ClockOverlay(
-            modifierFlags,
-            title,
             weight,
-            fromMillis,
-            toMillis,
+            clock,
+            fontSize,
+            color,
+            shadowColor,
             composer,
             updateChangedFlags(changedBits or 1),
         )
