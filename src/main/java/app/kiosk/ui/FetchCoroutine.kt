@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend block that closes the drawer. Label 0 starts the call and label 1 is the resume point.
  */
 class FetchCoroutine(
-    val repository: DrawerState,
+    val drawerState: DrawerState,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
     (CoroutineScope, Continuation<Unit>) -> Any? {
@@ -21,7 +21,7 @@ class FetchCoroutine(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each launch gets its own instance, so label state is never shared between runs.
-        return FetchCoroutine(this.repository, completion as Continuation<Any?>)
+        return FetchCoroutine(this.drawerState, completion as Continuation<Any?>)
     }
 
     override fun invoke(
@@ -38,7 +38,7 @@ class FetchCoroutine(
                 result.getOrThrow()
                 // The label is set before the call so that a suspended close resumes in branch 1.
                 label = 1
-                if (this.repository::close.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                if (this.drawerState::close.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 Unit

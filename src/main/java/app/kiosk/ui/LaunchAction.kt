@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class LaunchAction(
     val scope: CoroutineScope,
-    val repository: DrawerState,
+    val drawerState: DrawerState,
     val kind: Int,
 ) : Lambda<Any?>(0),
     () -> Any? {
@@ -21,23 +21,22 @@ class LaunchAction(
     /**
      * This constructor always builds the confirmed-close variant, kind 2.
      */
-    constructor(repository: DrawerState, scope: CoroutineScope) : this(scope, repository, 2)
+    constructor(drawerState: DrawerState, scope: CoroutineScope) : this(scope, drawerState, 2)
 
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                scope.launch(block = FetchCoroutine(repository, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = FetchCoroutine(drawerState, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             1 -> {
-                scope.launch(block = OpenCoroutine(repository, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = OpenCoroutine(drawerState, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             else -> {
-                val repo = repository
                 // Closing happens only if the drawer's confirmValueChange allows Closed.
-                if (repo.anchoredDraggableState.confirmValueChange(DrawerValue.Closed)) {
-                    scope.launch { repo.close() }
+                if (drawerState.anchoredDraggableState.confirmValueChange(DrawerValue.Closed)) {
+                    scope.launch { drawerState.close() }
                 }
                 // Returns true even when the close was refused.
                 return true

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend block that opens the drawer, with the same two-label structure as FetchCoroutine.
  */
 class OpenCoroutine(
-    val repository: DrawerState,
+    val drawerState: DrawerState,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
     (CoroutineScope, Continuation<Unit>) -> Any? {
@@ -21,7 +21,7 @@ class OpenCoroutine(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // A fresh instance per launch keeps label from leaking between runs.
-        return OpenCoroutine(this.repository, completion as Continuation<Any?>)
+        return OpenCoroutine(this.drawerState, completion as Continuation<Any?>)
     }
 
     override fun invoke(
@@ -39,7 +39,7 @@ class OpenCoroutine(
                 result.getOrThrow()
                 // Set before the call so that resumption after a suspended open lands in branch 1.
                 label = 1
-                val opened = this.repository::open.startCoroutineUninterceptedOrReturn(this)
+                val opened = this.drawerState::open.startCoroutineUninterceptedOrReturn(this)
                 if ((if (opened != suspended) done else opened) == suspended) {
                     return suspended
                 }
