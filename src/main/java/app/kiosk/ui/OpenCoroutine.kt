@@ -33,22 +33,20 @@ class OpenCoroutine(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val done = Unit
         return when (label) {
             0 -> {
                 result.getOrThrow()
                 // Set before the call so that resumption after a suspended open lands in branch 1.
                 label = 1
-                val opened = this.drawerState::open.startCoroutineUninterceptedOrReturn(this)
-                if ((if (opened != suspended) done else opened) == suspended) {
+                if (this.drawerState::open.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
-                done
+                Unit
             }
             1 -> {
                 // Rethrows a failure, such as cancellation, that interrupted the open.
                 result.getOrThrow()
-                done
+                Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
