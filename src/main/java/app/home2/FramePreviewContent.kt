@@ -94,12 +94,12 @@ fun FramePreviewImage(
             }
             // Stickers cycle through the anchors by index, so extra ones reuse earlier positions;
             // each is 26% of the box width.
-            stickers.forEachIndexed { index, borderUrl ->
+            stickers.forEachIndexed { index, stickerUrl ->
                 val anchor = FrameStickerUi.anchorPoints[index % FrameStickerUi.anchorPoints.size]
                 // Anchors are fractions of the box, measured from the centre: x 0.2 on a 300 wide
                 // box shifts the sticker by -90.
                 AsyncImage(
-                    model = ApiClient.resolveUrl(borderUrl),
+                    model = ApiClient.resolveUrl(stickerUrl),
                     contentDescription = null,
                     modifier = Modifier
                         .size(finalWidth * 0.26f)

@@ -23,14 +23,14 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 internal fun FrameSelectDialog(
-    m: Modifier,
+    modifier: Modifier,
     frameState: MutableState<EditUiState>,
     itemWidth: Dp,
     selectionState: FrameSelectionState,
     onBackAction: () -> Unit,
     onSubmitAction: () -> Unit,
 ) {
-    Column(m, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(
             "选择边框",
             color = MaterialTheme.colorScheme.onBackground,
