@@ -16,7 +16,7 @@ import material.NavigationDrawers
  * template list, and both share the same state and scope.
  */
 class HomeScreenContent(
-    private val hostState: DrawerState,
+    private val drawerState: DrawerState,
     private val viewModel: HomeViewModel,
     private val state: MutableState<HomeUiState>,
     private val coroutineScope: CoroutineScope,
@@ -38,12 +38,12 @@ class HomeScreenContent(
             val deviceCheckPage = ComposableLambdas.tracked(
                 composer,
                 -1259743633,
-                DeviceCheckPage(viewModel, state, coroutineScope, hostState, 1)
+                DeviceCheckPage(viewModel, state, coroutineScope, drawerState, 1)
             )
             NavigationDrawers.modalDrawer(
                 deviceCheckPage,
                 null,
-                hostState,
+                drawerState,
                 false,
                 0L,
                 ComposableLambdas.tracked(
@@ -57,7 +57,7 @@ class HomeScreenContent(
                         viewModel,
                         width,
                         coroutineScope,
-                        hostState,
+                        drawerState,
                         state,
                         { routeCallback(it) }
                     ) }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun TemplateListContent(
     dimens: Dimens,
-    headerValue: Int,
+    badgeCount: Int,
     onHeaderAction: () -> Unit,
     viewModel: HomeViewModel,
     width: Int,
@@ -49,7 +49,7 @@ fun TemplateListContent(
             .verticalScroll(rememberScrollState())
     ) {
         // Menu button opens the navigation drawer.
-        HomeTopBar(LaunchAction(scope, drawerState, 1) as () -> Unit, headerValue, onHeaderAction)
+        HomeTopBar(LaunchAction(scope, drawerState, 1) as () -> Unit, badgeCount, onHeaderAction)
         val pad = dimens.spacing
         Spacer(modifier = Modifier.height(pad))
         GenderSelector(state.value.selectedGender, viewModel::selectGender)
@@ -84,10 +84,9 @@ fun TemplateListContent(
                     else -> 4
                 }
 
-                val itemTemplate = state.value.items // List<TemplateItem>
                 // Seven items in 3 columns become rows of 3, 3 and 1. An empty list produces no
                 // rows, only the trailing spacer.
-                val rows = itemTemplate.chunked(columns) // List<List<TemplateItem>>
+                val rows = state.value.items.chunked(columns)
                 rows.forEachIndexed { rowIndex, row ->
                     if (rowIndex > 0) {
                         Spacer(modifier = Modifier.height(pad))
