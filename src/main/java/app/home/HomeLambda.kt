@@ -109,10 +109,9 @@ class HomeLambda(
     @OptIn(ExperimentalFoundationApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val k = kind
         val first = primary
         val second = secondary
-        when (k) {
+        when (kind) {
             0 -> {
                 composeBody(p1, p2) {
                     val shots = first as MutableState<List<*>>
