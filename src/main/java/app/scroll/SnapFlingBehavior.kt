@@ -27,8 +27,7 @@ class SnapFlingBehavior(
         if (state.scrollable.isRunning()) {
             return app.geometry2.Offset.Zero.packedValue
         }
-        val total = state.orientation
-        val availablePx = if (total != app.compose3.Orientation.Horizontal) {
+        val availablePx = if (state.orientation != app.compose3.Orientation.Horizontal) {
             app.input2.packedY(available)
         } else {
             app.input2.packedX(available)
@@ -38,8 +37,7 @@ class SnapFlingBehavior(
         val consumedPx = state.scrollable.scrollBy(
             if (state.reverse) availablePx * -1f else availablePx
         )
-        val finalOffset = state.toOffset(if (state.reverse) consumedPx * -1f else consumedPx)
-        return finalOffset
+        return state.toOffset(if (state.reverse) consumedPx * -1f else consumedPx)
     }
 
     override suspend fun onPostFling(consumed: Long, available: Long): Long {

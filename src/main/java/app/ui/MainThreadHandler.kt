@@ -25,7 +25,7 @@ abstract class MainThreadHandler {
         fun createMainHandler(mainLooper: Looper): Handler {
             // On API 28 and later, Handler.createAsync is used. Below that, the three-argument
             // constructor is used with async set to true.
-            val createAsync = if (Build.VERSION.SDK_INT >= 28) {
+            val handler = if (Build.VERSION.SDK_INT >= 28) {
                 Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                     .invoke(null, mainLooper)
             } else {
@@ -36,7 +36,7 @@ abstract class MainThreadHandler {
                 } catch (_: NoSuchMethodException) { return Handler(mainLooper) }
                 constructor.newInstance(mainLooper, null, true)
             }
-            return createAsync as Handler
+            return handler as Handler
         }
     }
 }
