@@ -41,7 +41,7 @@ class FilterChipsContent(
                     val uiState = state as HomeUiState
                     // Only a null selectedCategory marks the 全部 chip as selected; any category
                     // value deselects it.
-                    val realCategorySelected = uiState.selectedCategory == null
+                    val allCategoriesSelected = uiState.selectedCategory == null
                     composer.V(362056641)
                     val handler = onSelect as Function1<*, *>
                     val handlerChanged = composer.h(handler)
@@ -54,7 +54,7 @@ class FilterChipsContent(
                         composer.h0(allClick)
                     }
                     composer.u(false)
-                    CommonWidgets.filterChip("全部", realCategorySelected, null, enabled, allClick as () -> Unit, composer, 6, 4)
+                    CommonWidgets.filterChip("全部", allCategoriesSelected, null, enabled, allClick as () -> Unit, composer, 6, 4)
                     for (item in uiState.categories) {
                         // A null name shows as empty text, but the chip is still drawn with its
                         // click action.
@@ -116,7 +116,7 @@ class FilterChipsContent(
                     composer.Q()
                 } else {
                     val uiState = state as HomeUiState
-                    val realTopicSelected = uiState.selectedTopicId == null
+                    val allTopicsSelected = uiState.selectedTopicId == null
                     composer.V(362093054)
                     val handler = onSelect as Function1<*, *>
                     val handlerChanged = composer.h(handler)
@@ -126,7 +126,7 @@ class FilterChipsContent(
                         composer.h0(allClick)
                     }
                     composer.u(false)
-                    CommonWidgets.filterChip("全部专题", realTopicSelected, null, enabled, allClick as () -> Unit, composer, 6, 4)
+                    CommonWidgets.filterChip("全部专题", allTopicsSelected, null, enabled, allClick as () -> Unit, composer, 6, 4)
                     for (item in uiState.topics) {
                         val name = item.name ?: ""
                         // Topic ids are compared as strings, so selectedTopicId must hold
@@ -144,7 +144,7 @@ class FilterChipsContent(
                     composer.Q()
                 } else {
                     val uiState = state as HomeUiState
-                    val realTagSelected = uiState.selectedTag == null
+                    val allTagsSelected = uiState.selectedTag == null
                     composer.V(362113756)
                     val handler = onSelect as Function1<*, *>
                     val handlerChanged = composer.h(handler)
@@ -155,7 +155,7 @@ class FilterChipsContent(
                         composer.h0(allClick)
                     }
                     composer.u(false)
-                    CommonWidgets.filterChip("全部风格", realTagSelected, null, enabled, allClick as () -> Unit, composer, 6, 4)
+                    CommonWidgets.filterChip("全部风格", allTagsSelected, null, enabled, allClick as () -> Unit, composer, 6, 4)
                     // Each tag string is both the chip label and the value compared with
                     // selectedTag, so two equal tags would both show as selected.
                     for (styleName in uiState.tags) {
