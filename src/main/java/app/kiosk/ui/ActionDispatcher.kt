@@ -74,13 +74,13 @@ class ActionDispatcher(
             }
             6 -> {
                 val keyEvent = p1 as KeyEvent
-                val a = keyEvent.nativeKeyEvent
+                val nativeEvent = keyEvent.nativeKeyEvent
                 val receiver = receiver as TextFieldKeyInput
                 // Only key-down events (action 0) with a printable character produce text. Control
                 // characters go to the key mapping below.
-                val typedCommand = if (a.action == 0 && !Character.isISOControl(a.unicodeChar)) {
+                val typedCommand = if (nativeEvent.action == 0 && !Character.isISOControl(nativeEvent.unicodeChar)) {
                     val combiner = receiver.keyCombiner
-                    val unicodeChar = a.unicodeChar
+                    val unicodeChar = nativeEvent.unicodeChar
                     // The high bit flags a combining accent. Masking with Int.MAX_VALUE keeps the
                     // accent code without the flag.
                     val codePoint: Int? = if ((unicodeChar and 0x80000000.toInt()) != 0) {
@@ -161,8 +161,8 @@ class ActionDispatcher(
             }
             else -> {
                 // Any other kind closes the channel with the given throwable as its cause.
-                val e2 = p1 as Throwable
-                (receiver as app.kiosk.data.net.ChannelOwner).close(e2)
+                val cause = p1 as Throwable
+                (receiver as app.kiosk.data.net.ChannelOwner).close(cause)
                 Unit
             }
         }
