@@ -111,14 +111,14 @@ class ActionHandler(
         0 -> { val e = arg as Throwable; (target as HandlerHolder).handler.removeCallbacks(payload as Runnable) }
         1 -> { val scope = arg as LayoutScope; scope.placeLayered(target as Placeable, 0, 0, (payload as DrawNode).layerBlock) }
         2 -> { val scope = arg as LayoutScope; scope.placeLayered(target as Placeable, 0, 0, (payload as DrawHolder).layerBlock) }
-        3 -> { val lg = arg as LazyGridScope
+        3 -> { val grid = arg as LazyGridScope
             val items = (target as State<List<Any?>>).value
             val size = items.size
             val key = ItemLambda(items, 0)
             val content = ItemContentLambda(items, 0, payload as WindowSizeClass)
             val slot = ModifierChain(699646206, content, true)
-            val eb = LazyItem(LazyItemTypes.DEFAULT, key, slot)
-            lg.intervals.item(size, eb) }
+            val gridItem = LazyItem(LazyItemTypes.DEFAULT, key, slot)
+            grid.intervals.item(size, gridItem) }
         4 -> DisposeHandle(target as MutableState<*>, 0, payload as MutableState<*>)
         5 -> { val event = arg as MotionEvent
             // actionMasked 0 is ACTION_DOWN. Only a down event records phase: 2 if the handler
