@@ -52,7 +52,7 @@ class CameraScreenContent(
     override fun invoke(composer: Composer, changed: Int) {
         composer.invokeComposable {
             KioskScreenContent(
-                previewView as MutableState<Int?>, context, lifecycleOwner, controller as MutableState<Float>,
+                previewView, context, lifecycleOwner, controller,
                 message as MutableState<String?>, cameraName as MutableState<String>, showOrientation, previewRotation, wide,
                 { onBack() }, countdown as MutableState<Int?>, rotationOverride as State<Int>, viewModel!!,
                 flashVisible as MutableState<Boolean>, flashAlpha as State<Float>

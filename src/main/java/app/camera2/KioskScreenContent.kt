@@ -31,17 +31,17 @@ import app.ui2.rememberWindowSizes
 
 @Composable
 fun KioskScreenContent(
-    temperatureState: MutableState<Int?>,
+    previewViewState: MutableState<Any?>,
     context: Context,
     lifecycleOwner: LifecycleOwner,
-    autoModeState: MutableState<Float>,
+    controllerState: MutableState<Any?>,
     messageState: MutableState<String?>,
-    titleState: MutableState<String>,
-    isEnabled: Boolean,
-    temperatureValue: Int,
+    cameraNameState: MutableState<String>,
+    showOrientation: Boolean,
+    previewRotation: Int,
     isLarge: Boolean,
-    onTemperatureSelected: () -> Unit,
-    labelState: MutableState<Int?>,
+    onBack: () -> Unit,
+    countdownState: MutableState<Int?>,
     degreeState: State<Int>,
     screenModel: CameraScreenModel,
     visibilityState: MutableState<Boolean>,
@@ -49,7 +49,7 @@ fun KioskScreenContent(
 ) {
     val sizes = rememberWindowSizes()
 
-    val onPreviewSelect = remember { StateSetter(temperatureState, 0) }
+    val onPreviewSelect = remember { StateSetter(previewViewState, 0) }
     // Shared holder that starts as null; both CameraBinder and StateEffect receive this same
     // instance.
     val boundCamera = remember { mutableStateOf<Any?>(null) }
@@ -58,22 +58,22 @@ fun KioskScreenContent(
     val cameraBinder = CameraBinder(
         context,
         lifecycleOwner,
-        autoModeState,
+        controllerState,
         boundCamera,
         messageState,
-        titleState,
+        cameraNameState,
         0
     )
 
     // Keyed on Unit, so the effect starts once when this content enters composition and is
     // disposed when it leaves. The effect object is remembered, so later recompositions reuse the
     // same instance.
-    DisposableEffect(Unit, remember { StateEffect(autoModeState, 4, boundCamera) } as DisposableEffectScope.() -> DisposableEffectResult)
+    DisposableEffect(Unit, remember { StateEffect(controllerState, 4, boundCamera) } as DisposableEffectScope.() -> DisposableEffectResult)
 
     // A negative degree means automatic mode
     val label =
         if (degreeState.value < 0) "\u81ea\u52a8"
-        else "${temperatureValue}°"
+        else "${previewRotation}°"
 
     Box(
         modifier = Modifier
@@ -104,8 +104,8 @@ fun KioskScreenContent(
 
                 CameraComposables.optionCard(
                     Modifier.weight(1.3f).fillMaxHeight(),
-                    temperatureValue,
-                    labelState.value,
+                    previewRotation,
+                    countdownState.value,
                     messageState.value,
                     onPreviewSelect as p3.c_2,
                     cameraBinder, currentComposer, 0
@@ -113,13 +113,13 @@ fun KioskScreenContent(
 
                 CameraComposables.previewPanel(
                     Modifier.width(sizes.width * 0.26f).fillMaxHeight(),
-                    titleState.value,
+                    cameraNameState.value,
                     label,
-                    isEnabled,
+                    showOrientation,
                     DegreeAction(degreeState.value, 0, screenModel),
-                    onTemperatureSelected,
-                    remember { StateAction(autoModeState, 0) },
-                    remember { StateAction(labelState, 1) }, currentComposer, 0
+                    onBack,
+                    remember { StateAction(controllerState, 0) },
+                    remember { StateAction(countdownState, 1) }, currentComposer, 0
                 )
             }
 
@@ -135,22 +135,22 @@ fun KioskScreenContent(
 
                 CameraComposables.controlBar(
                     label,
-                    isEnabled,
+                    showOrientation,
                     DegreeAction(degreeState.value, 1, screenModel),
-                    onTemperatureSelected,
-                    remember { StateAction(autoModeState, 2) }, currentComposer, 0
+                    onBack,
+                    remember { StateAction(controllerState, 2) }, currentComposer, 0
                 )
 
                 CameraComposables.optionCard(
                     Modifier.weight(1f).fillMaxWidth(),
-                    temperatureValue,
-                    labelState.value,
+                    previewRotation,
+                    countdownState.value,
                     messageState.value,
                     onPreviewSelect as p3.c_2,
                     cameraBinder, currentComposer, 0
                 )
 
-                CameraComposables.shutterRow(remember { StateAction(labelState, 3) }, currentComposer, 0)
+                CameraComposables.shutterRow(remember { StateAction(countdownState, 3) }, currentComposer, 0)
             }
         }
 
