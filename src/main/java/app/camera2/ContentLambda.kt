@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier
 
 internal class ContentLambda(
     private val modifier: Modifier,
-    private val str: String,
-    private val previewText: String,
-    private val statusShown: Boolean,
-    private val rotation: RotateLambda,
-    private val anchor: Function0<Any?>,
-    private val scale: Function0<Any?>,
-    private val alpha: Function0<Any?>,
-    private val changeChanged: Int
+    private val title: String,
+    private val orientationLabel: String,
+    private val showOrientation: Boolean,
+    private val onToggleOrientation: RotateLambda,
+    private val onBack: Function0<Any?>,
+    private val onFlip: Function0<Any?>,
+    private val onShutter: Function0<Any?>,
+    private val changed: Int
 ) : Function2<Composer, Int, Unit> {
     /**
      * The incoming int is ignored. Setting bit 1 with "or 1" applies on every call to the captured
@@ -20,8 +20,8 @@ internal class ContentLambda(
      */
     override fun invoke(composer: Composer, i: Int) {
         CameraComposables.previewPanel(
-            this.modifier, this.str, this.previewText, this.statusShown, this.rotation,
-            this.anchor, this.scale, this.alpha, composer, this.changeChanged or 1
+            this.modifier, this.title, this.orientationLabel, this.showOrientation, this.onToggleOrientation,
+            this.onBack, this.onFlip, this.onShutter, composer, this.changed or 1
         )
     }
 }
