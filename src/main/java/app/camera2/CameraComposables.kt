@@ -903,11 +903,11 @@ fun shutterRow(onShutter: p3.a_2, composer: j0.p_2, changed: Int) {
 
 fun optionCard(
     modifier: v0.o_2,
-    index: Int,
-    badge: Int?,
-    label: String?,
-    onSelect: p3.c_2,
-    action: CardAction,
+    rotation: Int,
+    countdown: Int?,
+    message: String?,
+    factory: p3.c_2,
+    update: CardAction,
     composer: j0.p_2,
     changed: Int
 ) {
@@ -918,20 +918,20 @@ fun optionCard(
         changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.f(index)) 32 else 16)
+        dirty = dirty or (if (composer.f(rotation)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.h(badge)) 256 else 128)
+        dirty = dirty or (if (composer.h(countdown)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.h(label)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(message)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.j(onSelect)) 16384 else 8192)
+        dirty = dirty or (if (composer.j(factory)) 16384 else 8192)
     }
     // This uses the same slot scheme over six parameters. The card is skipped only when all six
     // read unchanged: 2+16+128+1024+8192+65536 = 74898 under mask 0x5b6db.
-    if (((if ((0x70000 and changed) == 0) dirty or (if (composer.j(action)) 131072 else 65536) else dirty) and 0x5b6db) == 74898 && composer.C()) {
+    if (((if ((0x70000 and changed) == 0) dirty or (if (composer.j(update)) 131072 else 65536) else dirty) and 0x5b6db) == 74898 && composer.C()) {
         composer.Q()
     } else {
         val primary = x0_2.b(composer).a
@@ -949,7 +949,7 @@ fun optionCard(
             ),
             null,
             false,
-            r0.f.b(composer, -1361403871, OptionCardContent(index, onSelect, action, primary, badge, label)),
+            r0.f.b(composer, -1361403871, OptionCardContent(rotation, factory, update, primary, countdown, message)),
             composer,
             3072,
             6
@@ -957,7 +957,7 @@ fun optionCard(
     }
     val recomposeScope: i0_2? = composer.w()
     if (recomposeScope != null) {
-        recomposeScope.d = OptionCardRestarter(modifier, index, badge, label, onSelect, action, changed)
+        recomposeScope.d = OptionCardRestarter(modifier, rotation, countdown, message, factory, update, changed)
     }
 }
 

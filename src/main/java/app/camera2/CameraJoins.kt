@@ -30,8 +30,8 @@ typealias ScreenComposables = CameraComposables
 // The drawers hold the colour in its packed (Long) form, as compiled code passes a Color.
 fun CountdownRingDrawer(primary: Color, seconds: Int) = ProgressRingDrawer(primary.value.toLong(), seconds)
 fun ScanLineDrawer(selector: Int, accent: Color, source: Any?) = EffectDrawer(selector, accent.value.toLong(), source)
-fun OptionCardContent(rotation: Int, onSelect: (Any?) -> Any?, update: ViewUpdate, primary: Color, countdown: Int?, message: String?) =
-    ConstrainedBoxContent(rotation, onSelect, update, primary.value.toLong(), countdown, message)
+fun OptionCardContent(rotation: Int, factory: (Any?) -> Any?, update: ViewUpdate, primary: Color, countdown: Int?, message: String?) =
+    ConstrainedBoxContent(rotation, factory, update, primary.value.toLong(), countdown, message)
 
 /** ui's AndroidCompositionLocals (a file class Kotlin code can't name): b LocalContext, a LocalConfiguration. */
 object AndroidCompositionLocals_androidKt {

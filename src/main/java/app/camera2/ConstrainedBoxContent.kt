@@ -4,11 +4,11 @@ import j0.*
 
 class ConstrainedBoxContent(
     val orientation: Int,
-    val topContent: (Any?) -> Any?,
-    val bottomContent: ViewUpdate,
+    val factory: (Any?) -> Any?,
+    val update: ViewUpdate,
     val color: Long,
-    val badge: Int?,
-    val label: String?,
+    val countdown: Int?,
+    val message: String?,
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
         val scope = o as androidx.compose.foundation.layout.c_2
@@ -24,7 +24,7 @@ class ConstrainedBoxContent(
             composer.Q()
         } else {
             // sideways orientations swap the available width and height
-            val swap2 = orientation == 90 || orientation == 270
+            val swapped = orientation == 90 || orientation == 270
             composer.V(1776422476)
             val alignment = v0.b_2.H
             val empty = j0.l_2.a
@@ -35,8 +35,8 @@ class ConstrainedBoxContent(
                 val base = v0.l_2.b
                 val sized = androidx.compose.foundation.layout.d_2.g(
                     androidx.compose.foundation.layout.b_2.a.a(base, alignment),
-                    if (swap2) scope.b() else scope.c(),
-                    if (swap2) scope.c() else scope.b()
+                    if (swapped) scope.b() else scope.c(),
+                    if (swapped) scope.c() else scope.b()
                 )
                 composer.V(1776431452)
                 // A new TranslationLayer is built only when orientation changes or nothing is
@@ -53,7 +53,7 @@ class ConstrainedBoxContent(
             // Each composer.V is closed by composer.u(false) before the next one opens. Keep them
             // paired when adding branches.
             composer.u(false)
-            n1.j_2.a(topContent, previewModifier, bottomContent, composer, 0, 0)
+            n1.j_2.a(factory, previewModifier, update, composer, 0, 0)
             val fillModifier: v0.o_2 = androidx.compose.foundation.layout.d_2.c
             composer.V(1776437870)
             // The grid and corner painters are keyed on color alone, so a changed color is the
@@ -82,7 +82,7 @@ class ConstrainedBoxContent(
             val scopeChanged = changed and 0xe
             CameraComposables.alignmentHint(scope, composer, scopeChanged)
             composer.V(1776448845)
-            val n = badge
+            val n = countdown
             if (n != null) {
                 // inline box filling the area, holding the countdown
                 composer.V(733328855)
@@ -115,7 +115,7 @@ class ConstrainedBoxContent(
                 composer.u(false)
             }
             composer.u(false)
-            CameraComposables.animatedSection(scope, label, composer, scopeChanged)
+            CameraComposables.animatedSection(scope, message, composer, scopeChanged)
         }
         return Unit
     }
