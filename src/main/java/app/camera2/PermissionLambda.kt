@@ -13,11 +13,11 @@ import app.tagged.TaggedHolder
 import kotlin.jvm.internal.Ref
 
 /**
- * count selects the branch, and every other argument's type depends on it. Branch 0 takes a
+ * kind selects the branch, and every other argument's type depends on it. Branch 0 takes a
  * context, a lifecycle owner and state holders. Any other value places measured children.
  */
-class PermissionLambda(dynamicValue: Any, secondValue: Any, thirdValue: Any, currentCameraRef: Any, fifthValue: Any, cameraRef: Any, acolyte: Int) : Function1<Any, Unit> {
-    private val count: Int
+class PermissionLambda(dynamicValue: Any, secondValue: Any, thirdValue: Any, currentCameraRef: Any, fifthValue: Any, cameraRef: Any, kind: Int) : Function1<Any, Unit> {
+    private val kind: Int
     private val dynamicValue: Any
     private val secondValue: Any
     private val thirdValue: Any
@@ -26,7 +26,7 @@ class PermissionLambda(dynamicValue: Any, secondValue: Any, thirdValue: Any, cur
     private val cameraRef: Any
 
     init {
-        this.count = acolyte
+        this.kind = kind
         this.dynamicValue = dynamicValue
         this.secondValue = secondValue
         this.thirdValue = thirdValue
@@ -36,8 +36,7 @@ class PermissionLambda(dynamicValue: Any, secondValue: Any, thirdValue: Any, cur
     }
 
     override fun invoke(arg: Any) {
-        val i = count
-        when (i) {
+        when (kind) {
             0 -> {
                 // Binds a new camera controller when there is none or the preview view changed
                 val view = arg as PreviewView

@@ -4,23 +4,23 @@ import Y0.f
 import androidx.datastore.preferences.protobuf.e
 
 /**
- * acolyte is the current rotation and opcode picks the action. The type of viewModel must match
+ * opcode picks the action on currentRotation. The type of viewModel must match
  * that action.
  */
-class RotateLambda(acolyte: Int, opcode: Int, viewModel: Any) : Function0<Any?> {
+class RotateLambda(currentRotation: Int, opcode: Int, viewModel: Any) : Function0<Any?> {
     private val opcode: Int
     private val textSource: Any
-    private val targetRotation: Int
+    private val currentRotation: Int
 
     init {
         this.opcode = opcode
         this.textSource = viewModel
-        this.targetRotation = acolyte
+        this.currentRotation = currentRotation
     }
 
     override fun invoke(): Any? {
         val kind = opcode
-        var rotation = targetRotation
+        var rotation = currentRotation
         when (kind) {
             0, 1 -> {
                 // Cycles -1 -> 0 -> 90 -> 180 -> 270 -> -1
