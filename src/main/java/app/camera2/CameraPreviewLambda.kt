@@ -6,15 +6,13 @@ import androidx.camera.view.PreviewView
 import androidx.compose.runtime.MutableState
 
 /**
- * currentCameraRef picks the behaviour. cameraRef3 receives the created view, the string or the
+ * ordinal picks the behaviour. state receives the created view, the string or the
  * configuration copy.
  */
-internal class CameraPreviewLambda(cameraRef3: MutableState<*>, val currentCameraRef: Int) : Function1<Any, Any> {
-    private val cameraRef3: MutableState<*>
+internal class CameraPreviewLambda(state: MutableState<*>, val ordinal: Int) : Function1<Any, Any> {
+    private val state: MutableState<*>
 
     override fun invoke(param: Any): Any {
-        val ordinal = currentCameraRef
-        val implementationMode = cameraRef3
         when (ordinal) {
             0 -> {
                 val ctx = param as Context
@@ -24,18 +22,18 @@ internal class CameraPreviewLambda(cameraRef3: MutableState<*>, val currentCamer
                 view.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
                 view.scaleType = PreviewView.ScaleType.FIT_CENTER
                 @Suppress("UNCHECKED_CAST")
-                (implementationMode as MutableState<PreviewView?>).value = view
+                (state as MutableState<PreviewView?>).value = view
                 return view
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val ref = implementationMode as MutableState<String?>
+                val ref = state as MutableState<String?>
                 ref.value = param as String
                 return Unit
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val ref = implementationMode as MutableState<Configuration?>
+                val ref = state as MutableState<Configuration?>
                 // Stores a copy, so later changes to the passed configuration do not alter the
                 // stored one.
                 ref.value = Configuration(param as Configuration)
@@ -49,14 +47,14 @@ internal class CameraPreviewLambda(cameraRef3: MutableState<*>, val currentCamer
                 view.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
                 view.scaleType = PreviewView.ScaleType.FIT_CENTER
                 @Suppress("UNCHECKED_CAST")
-                (implementationMode as MutableState<PreviewView?>).value = view
+                (state as MutableState<PreviewView?>).value = view
                 return view
             }
         }
     }
 
     init {
-        this.cameraRef3 = cameraRef3
+        this.state = state
     }
 
 }
