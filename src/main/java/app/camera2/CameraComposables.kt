@@ -93,7 +93,7 @@ fun CameraScreen(
         }
         composer.v()
         val context = composer.n(AndroidCompositionLocals_androidKt.b) as Context
-        val coroutineScope: app.voice.B_2 = resolvedViewModel!!.voicePlayer
+        val voicePlayer: app.voice.VoicePlayer = resolvedViewModel!!.voicePlayer
         val lifecycleOwner = composer.n(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.t_2
         val configuration = composer.n(AndroidCompositionLocals_androidKt.a) as Configuration
         // 1 is Configuration.ORIENTATION_PORTRAIT, so landscape, square and undefined all count as
@@ -223,11 +223,11 @@ fun CameraScreen(
         )
         // The current message value is passed alongside the effect, which ties the effect to that
         // value.
-        j0.q_2.d(composer, statusMessage.value as String?, StatusMessageEffect(coroutineScope, statusMessage, null))
+        j0.q_2.d(composer, statusMessage.value as String?, StatusMessageEffect(voicePlayer, statusMessage, null))
         j0.q_2.d(
             composer,
             countdown.value as Int?,
-            CaptureEffect(countdown, coroutineScope, previewRotation, flashVisible, captureState, onPhotoTaken, null)
+            CaptureEffect(countdown, voicePlayer, previewRotation, flashVisible, captureState, onPhotoTaken, null)
         )
     }
     val recomposeScope: i0_2? = composer.w()

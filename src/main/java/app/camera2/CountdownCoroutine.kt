@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
 
 suspend fun countdownCoroutine(
     countdownState: MutableState<Int?>,
-    timerController: VoicePlayer,
-    delayMillis: Int,
+    voicePlayer: VoicePlayer,
+    rotationDegrees: Int,
     visibleState: MutableState<Boolean>,
     cameraState: MutableState<Any?>,
     onFinished: (Bitmap) -> Unit
@@ -31,7 +31,7 @@ suspend fun countdownCoroutine(
         // A failed capture (or no camera) takes the flash down again.
         if (controller == null) visibleState.value = false
         controller?.takePicture(
-            delayMillis,
+            rotationDegrees,
             { bitmap -> if (bitmap == null) visibleState.value = false; BitmapOrMappedFunction(0, onFinished)(bitmap) }
         )
 
@@ -43,7 +43,7 @@ suspend fun countdownCoroutine(
 
     val label = count.toString()
 
-    timerController.speak(
+    voicePlayer.speak(
         label,
         label,
         1.4f
