@@ -45,8 +45,6 @@ import app.ui2.Dimensions
 import app.ui2.WindowSizes
 
 object CameraComposables {
-const val CAMERA_ZERO = 0
-
 @JvmField
 val overlayColor: Long = E_2.c(4278651407L)
 

@@ -26,7 +26,6 @@ class CanvasPainter(
         when (kind) {
             0 -> {
                 val scope = o as D0.d_2
-                val zero = CameraComposables.CAMERA_ZERO
                 val width = A0.f.d(scope.h())
                 val height = A0.f.b(scope.h())
                 val lineColor = B0.s_2.b(0.16f, baseColor)
@@ -56,7 +55,6 @@ class CanvasPainter(
             1 -> {
                 val corners = arrayOfNulls<A0.c_2>(4)
                 val scope = o as D0.d_2
-                val zero = CameraComposables.CAMERA_ZERO
                 val insetDp = 18f
                 val inset = scope.Q(insetDp)
                 val armLength = scope.Q(30f)

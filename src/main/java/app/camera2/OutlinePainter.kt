@@ -6,7 +6,6 @@ import D0.h
 object OutlinePainter : (Any?) -> Any {
     override fun invoke(o: Any?): Any {
         val scope = o as D0.d_2
-        val zero = CameraComposables.CAMERA_ZERO
         // The outline spans 24% to 76% of the width and 16% to 84% of the height. For example,
         // 1000 by 2000 gives x 240 to 760 and y 320 to 1680.
         val left = A0.f.d(scope.h()) * 0.24f
