@@ -62,19 +62,19 @@ class CameraCallbackHandler(val kind: Int, val target: Any?) : Resolver, Initial
      * Stores the core in the provider singleton and returns that provider.
      */
     override fun initWithContext(v1: Any?): Any? {
-        val collector: CameraCore? = v1 as CameraCore?
-        val coroutine = CameraProvider.instance
-        coroutine.core = collector
+        val core: CameraCore? = v1 as CameraCore?
+        val provider = CameraProvider.instance
+        provider.core = core
         val context: Context? = target as Context?
         ContextUtils.getApplicationContext(context)
-        return coroutine
+        return provider
     }
 
     override fun applyAsync(value: Any?): ResultFuture? {
         when (kind) {
             7 -> {
-                val collector = target as CameraCore
-                return collector.initFuture
+                val core = target as CameraCore
+                return core.initFuture
             }
             else -> {
                 val shouldFocus = value as Boolean?
