@@ -31,7 +31,7 @@ object ResultScreens {
         val context = LocalContext.current
         val uiState = vm.uiStateFlow.collectAsState()
         val qrBitmap = remember { mutableStateOf<Bitmap?>(null) }
-        LaunchedEffect(vm) { if (vm.pendingOrderSn == null) paySuccessCheck(vm, context, OrderHolder.finalImgKey) }
+        LaunchedEffect(vm) { if (vm.pendingImageKey == null) paySuccessCheck(vm, context, OrderHolder.finalImgKey) }
         val upgradeQr = uiState.value.upgradeQr
         LaunchedEffect(upgradeQr) { if (upgradeQr != null) loadQrCodeBitmap(uiState.value, qrBitmap) else loadUpgradeQr(qrBitmap) }
         ResultScreenContent(AppWindowSizes.current.qrSize, { onClose() }, onEdit, uiState, qrBitmap, vm).invoke(Modifier)

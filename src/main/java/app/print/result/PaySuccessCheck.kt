@@ -7,19 +7,19 @@ import kotlin.math.round
 import kotlinx.coroutines.launch
 import app.pricing.computeDualPrice
 
-// 支付成功：记下订单号并写入 recorded，播报后按价格与升级模式刷新可打印 / 需升级状态；
+// 支付成功：记下图片 key 并写入 recorded，播报后按价格与升级模式刷新可打印 / 需升级状态；
 // 可打印且升级模式为 2 时直接开始打印。
 suspend fun paySuccessCheck(
     viewModel: UpgradeViewModel,
     context: Context,
-    orderNo: String?,
+    imageKey: String?,
 ) {
-    // A null or blank order number stops here, before any state, speech or printing changes.
-    if (orderNo.isNullOrBlank()) return
+    // A null or blank key stops here, before any state, speech or printing changes.
+    if (imageKey.isNullOrBlank()) return
     viewModel.appContext = context.applicationContext
-    viewModel.pendingOrderSn = orderNo
+    viewModel.pendingImageKey = imageKey
     // Recording runs in its own coroutine, so speech and pricing do not wait for it.
-    viewModel.viewModelScope.launch { saveRecordedState(viewModel, orderNo) }
+    viewModel.viewModelScope.launch { saveRecordedState(viewModel, imageKey) }
     viewModel.voicePlayer.speak("pay_success")
     val price = computeDualPrice(OrderHolder.deviceConfig, OrderHolder.selectedTemplate)
     val mode = OrderHolder.orderType

@@ -9,9 +9,9 @@ import printer.PrintCallback
 
 // 打印流程：置打印中，加载图片并上报订单；有图时存为缓存目录下的 JPG 交给打印机，
 // 打印出错记日志并结束打印中；否则最后置打印完成并播报。
-suspend fun printReceiptSave(viewModel: UpgradeViewModel, context: Context, qrUrl: String, orderNo: String) {
+suspend fun printReceiptSave(viewModel: UpgradeViewModel, context: Context, imageKey: String, orderNo: String) {
     viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(printing = true)
-    val bitmap = viewModel.loadBitmap(context, qrUrl)
+    val bitmap = viewModel.loadBitmap(context, imageKey)
     val service = viewModel.printService
     val printCode = OrderHolder.deviceConfig?.spec?.id
     // The job report completes before printing, even when the image failed to load.

@@ -2,7 +2,7 @@ package app.print.result
 
 // 打印结果页的 UI 状态。
 data class ResultUiState(
-    val recorded: Boolean,        // 订单号已写入 recorded 存储
+    val recorded: Boolean,        // 图片 key 已写入 recorded 存储
     val printing: Boolean,        // 打印中
     val printDone: Boolean,       // 打印完成
     val canPrint: Boolean,        // 当前支付是否可打印

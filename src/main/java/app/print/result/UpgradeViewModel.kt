@@ -37,7 +37,7 @@ class UpgradeViewModel @Inject constructor(
      */
     internal var printJob: Job? = null
     var appContext: Context? = null
-    var pendingOrderSn: String? = null
+    var pendingImageKey: String? = null
 
     /** Loads the file behind [key] from the server; returns null on any failure. */
     internal suspend fun loadBitmap(context: Context, key: String): Bitmap? {
@@ -79,7 +79,7 @@ class UpgradeViewModel @Inject constructor(
 
     fun reprintAfterUpgrade() {
         val orderSn = OrderHolder.orderNo ?: return
-        val key = pendingOrderSn
+        val key = pendingImageKey
         val context = appContext
         // The reprint is skipped without error unless both the pending key and appContext have
         // been set beforehand.
