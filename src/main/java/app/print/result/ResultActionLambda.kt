@@ -31,7 +31,7 @@ class ResultActionLambda(
             else -> {
                 // Only cancels the job and clears QR and error. The printing, printDone and
                 // recorded flags keep their values.
-                viewModel.printJob?.cancel()
+                viewModel.upgradePollJob?.cancel()
                 viewModel.uiStateFlow.value =
                     viewModel.uiStateFlow.value.copy(upgradeQr = null, upgradeError = null)
             }

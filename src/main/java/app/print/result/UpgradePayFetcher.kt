@@ -34,9 +34,9 @@ internal class UpgradePayFetcher(
         // Without an add-on order the QR code stays on screen but nothing polls for payment.
         if (addonSn.isNullOrBlank()) return
 
-        viewModel.printJob?.cancel()
+        viewModel.upgradePollJob?.cancel()
         // Poll the add-on order every 2 seconds until it is reported as paid
-        viewModel.printJob = viewModel.viewModelScope.launch {
+        viewModel.upgradePollJob = viewModel.viewModelScope.launch {
             if (!isActive) return@launch
             delay(2_000)
             var status = viewModel.orderRepository.getUpgradeStatus(addonSn)

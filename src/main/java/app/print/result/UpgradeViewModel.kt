@@ -35,7 +35,7 @@ class UpgradeViewModel @Inject constructor(
      * Holds the single payment poll; it is cancelled before being replaced and whenever payment is
      * confirmed.
      */
-    internal var printJob: Job? = null
+    internal var upgradePollJob: Job? = null
     var appContext: Context? = null
     var pendingImageKey: String? = null
 
@@ -63,7 +63,7 @@ class UpgradeViewModel @Inject constructor(
      * Cancels polling first so a later status check cannot call this a second time.
      */
     internal fun markPaid(deliverType: Int?) {
-        printJob?.cancel()
+        upgradePollJob?.cancel()
         // A missing delivery type falls back to 2, the same value used when no payment is needed.
         OrderHolder.deliverType = deliverType ?: 2
         _uiState.value = _uiState.value.copy(
@@ -84,7 +84,7 @@ class UpgradeViewModel @Inject constructor(
         // The reprint is skipped without error unless both the pending key and appContext have
         // been set beforehand.
         if (!key.isNullOrBlank() && context != null) {
-            // Launched on viewModelScope rather than printJob, so cancelling the poll does not
+            // Launched on viewModelScope rather than upgradePollJob, so cancelling the poll does not
             // stop it; it only ends when the ViewModel is cleared.
             viewModelScope.launch {
                 printReceiptSave(this@UpgradeViewModel, context, key, orderSn)
@@ -99,6 +99,6 @@ class UpgradeViewModel @Inject constructor(
     internal fun startPrinting() = reprintAfterUpgrade()
 
     override fun onCleared() {
-        printJob?.cancel()
+        upgradePollJob?.cancel()
     }
 }
