@@ -13,7 +13,7 @@ import ui.ResultScreen
 // 结果页内容：以当前 UI 状态与二维码图渲染 ResultScreen，按钮回调交给 ResultActionLambda。
 fun ResultScreenContent(
     padding: Dp,
-    onPrint: () -> Unit,
+    onClose: () -> Unit,
     onScan: NavCallback,
     uiState: State<ResultUiState>,
     bitmapState: MutableState<Bitmap?>,
@@ -26,7 +26,7 @@ fun ResultScreenContent(
         upgradeMode = OrderHolder.orderType,
         onUpgradePrintClick = ResultActionLambda(kind = 0, viewModel = viewModel),
         onPrintClick = ResultActionLambda(kind = 1, viewModel = viewModel),
-        onCloseClick = onPrint,
+        onCloseClick = onClose,
         onScanClick = onScan,
         onPrintDoneClick = ResultActionLambda(kind = 2, viewModel = viewModel),
         modifier = modifier,
