@@ -35,13 +35,13 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun PaymentStateContent(
     phaseState: State<PaymentUiState>,
-    callbacks: OrderViewModel,
+    viewModel: OrderViewModel,
     onReselect: () -> Unit,
     onAbandon: () -> Unit,
     qrBitmap: MutableState<Bitmap?>,
     context: Context,
     remainingSeconds: MutableState<Int>,
-    scope: VoicePlayer,
+    voicePlayer: VoicePlayer,
 ) {
     val size = WindowSizes.current()
 
@@ -65,7 +65,7 @@ fun PaymentStateContent(
                 // The selector shows both delivery prices; the chosen type goes straight to the
                 // view model.
                 PaymentComposables.DeliverTypeSelector(phase.electronic, phase.print) {
-                    callbacks.selectDeliverType(it)
+                    viewModel.selectDeliverType(it)
                 }
             }
 
@@ -113,7 +113,7 @@ fun PaymentStateContent(
                     Spacer(Modifier.height(24.dp))
                     // Retry is routed to the view model; the reselect button leaves through the
                     // caller's callback.
-                    StudioButton("重试", { callbacks.retry() }, Modifier.fillMaxWidth())
+                    StudioButton("重试", { viewModel.retry() }, Modifier.fillMaxWidth())
                     Spacer(Modifier.height(12.dp))
                     StudioOutlinedButton("返回重选模板", onReselect)
                 }
@@ -133,8 +133,8 @@ fun PaymentStateContent(
                         qrBitmap,
                         context,
                         remainingSeconds,
-                        scope,
-                        callbacks,
+                        voicePlayer,
+                        viewModel,
                     )
                 }
             }

@@ -26,26 +26,26 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun PaymentWaitingContent(
-    config: WindowSizeClass,
+    windowSizes: WindowSizeClass,
     onAbandon: () -> Unit,
     phaseState: State<PaymentUiState>,
     qrBitmap: MutableState<Bitmap?>,
     context: Context,
     remainingSeconds: MutableState<Int>,
-    scope: VoicePlayer,
-    callbacks: OrderViewModel,
+    voicePlayer: VoicePlayer,
+    viewModel: OrderViewModel,
 ) {
     val phase = phaseState.value
     val bmp = qrBitmap.value
 
     Column(
         modifier = Modifier
-            .padding((40 * config.scale).coerceAtLeast(20f).dp)
+            .padding((40 * windowSizes.scale).coerceAtLeast(20f).dp)
             .fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(config.spacing),
+        verticalArrangement = Arrangement.spacedBy(windowSizes.spacing),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        PaymentComposables.PaymentQrPanel(phase, bmp, config.qrSize) {
+        PaymentComposables.PaymentQrPanel(phase, bmp, windowSizes.qrSize) {
             PaymentComposables.handleQrClick(context, phaseState)
         }
 
@@ -73,7 +73,7 @@ fun PaymentWaitingContent(
 
         // The sandbox pay panel fades in only when the state marks the order as a sandbox order.
         AnimatedVisibility(visible = phase.sandbox, enter = fadeIn()) {
-            PaymentComposables.SandboxPayPanel(scope, callbacks)
+            PaymentComposables.SandboxPayPanel(voicePlayer, viewModel)
         }
 
         StudioOutlinedButton("放弃支付", onAbandon, Modifier.fillMaxWidth())
