@@ -88,11 +88,7 @@ class OrderViewModel @Inject constructor(
                 val resp = orderRepository.createOrder(req)
                 OrderHolder.orderType = orderType
                 OrderHolder.orderNo = resp.orderNo
-                resp.payQrCode
                 OrderHolder.viewQrCode = resp.viewQrCode
-                resp.needPay       // false 表示无需支付
-                resp.totalAmount?.let { PriceFormatter.toAmount(it.toDouble()) }
-                resp.payType
                 OrderHolder.payType = resp.payType
                 // Only an explicit needPay == false counts as free and goes straight to Paid. A
                 // null needPay is treated as needing payment, so the poll below runs every 2
@@ -100,7 +96,7 @@ class OrderViewModel @Inject constructor(
                 // errors are only logged, and polling continues.
                 _uiState.value = _uiState.value.copy(
                     phase = if (resp.needPay == false) OrderStatus.Paid else OrderStatus.WaitingPay,
-                    amount = resp.totalAmount?.let { PriceFormatter.toAmount(it.toDouble()).toString() },
+                    amount = resp.totalAmount?.let { PriceFormatter.toAmount(it).toString() },
                     payQrContent = resp.payQrCode,
                     orderNo = resp.orderNo,
                     payType = resp.payType,
