@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import app.image.RemoteImage
+import app.kiosk.print.PrintStatus
 import app.kiosk.ui.ActionRunner
 import app.ui2.AppTheme
 import app.ui2.WindowSizeClass
@@ -52,8 +53,8 @@ internal fun PrintControlPane(
         Text("打印照片", color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.headlineMedium)
         if (state.message.isNotEmpty()) Text(state.message, color = AppTheme.colors.textSecondary)
         when (state.phase) {
-            IdleStatus.Idle -> PrimaryButton("开始打印", printViewModel::startPrint)
-            IdleStatus.Printing -> CircularProgressIndicator(color = MaterialTheme.colorScheme.primary)
+            PrintStatus.Idle -> PrimaryButton("开始打印", printViewModel::startPrint)
+            PrintStatus.Printing -> CircularProgressIndicator(color = MaterialTheme.colorScheme.primary)
             else -> PrimaryButton("再次打印", { ActionRunner(0, printViewModel, PrintViewModel::class.java, "startPrint", "startPrint()V", 0, 1)() })
         }
         SecondaryButton("返回", onBackHome)

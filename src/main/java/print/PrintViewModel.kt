@@ -2,6 +2,7 @@ package print
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.kiosk.print.PrintStatus
 import app.remote2.PrintOrderApi
 import app.navigation.OrderHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,17 +23,17 @@ class PrintViewModel @Inject constructor(
     fun startPrint() {
         // Nothing here resets the phase to Idle, so after Failed or Printed later calls return at
         // once.
-        if (printState.value.phase != IdleStatus.Idle) return
+        if (printState.value.phase != PrintStatus.Idle) return
 
         // A missing order number is treated like a blank one.
         val orderNo = OrderHolder.orderNo.orEmpty()
         if (orderNo.isBlank()) {
-            printState.value = PrintUiState(IdleStatus.Failed, "缺少订单号，无法打印")
+            printState.value = PrintUiState(PrintStatus.Failed, "缺少订单号，无法打印")
             return
         }
 
         // Set before launching so repeat taps during the request hit the guard above.
-        printState.value = PrintUiState(IdleStatus.Printing, "正在打印…")
+        printState.value = PrintUiState(PrintStatus.Printing, "正在打印…")
         viewModelScope.launch {
             val ok = printRepository.dispatchPrint(
                 orderNo = orderNo,
@@ -42,13 +43,13 @@ class PrintViewModel @Inject constructor(
             )
             // Only a null result counts as failure; any other value is taken as dispatched.
             if (ok == null) {
-                printState.value = PrintUiState(IdleStatus.Failed, "打印调度失败，请重试")
+                printState.value = PrintUiState(PrintStatus.Failed, "打印调度失败，请重试")
                 return@launch
             }
 
             // 调度成功后固定等待，再视为打印完成
             delay(8000)
-            printState.value = PrintUiState(IdleStatus.Printed, "打印完成")
+            printState.value = PrintUiState(PrintStatus.Printed, "打印完成")
         }
     }
 }

@@ -1,4 +1,4 @@
 package app.kiosk.print
 
-/** The print screen's phase; print.IdleStatus is this enum. */
+/** The print screen's phase. */
 enum class PrintStatus { Idle, Printing, Printed, Failed }

@@ -1,3 +1,0 @@
-package print
-
-typealias IdleStatus = app.kiosk.print.PrintStatus
