@@ -23,14 +23,14 @@ import app.ui2.WindowSizeClass
 import app.widgets.PrimaryButton
 import app.widgets.SecondaryButton
 
-/** The print page's picture: the image of key [title] (the order's final picture). */
+/** The print page's picture: the image of [imageKey] (the order's final picture). */
 @Composable
-internal fun PrintPreviewPane(sizeClass: WindowSizeClass, title: String?, modifier: Modifier) {
+internal fun PrintPreviewPane(sizeClass: WindowSizeClass, imageKey: String?, modifier: Modifier) {
     Box(
         modifier.clip(RoundedCornerShape(sizeClass.cornerRadius)).background(AppTheme.colors.imageBackground),
         contentAlignment = Alignment.Center,
     ) {
-        if (title != null) RemoteImage(title, "打印预览", Modifier.fillMaxSize(), ContentScale.Fit)
+        if (imageKey != null) RemoteImage(imageKey, "打印预览", Modifier.fillMaxSize(), ContentScale.Fit)
     }
 }
 

@@ -48,7 +48,7 @@ class PrintPreviewComposable (
     private val onBackHome: () -> Unit,
     private val viewModel: Any,
     private val uiState: State<*>,
-    private val title: String?,
+    private val imageKey: String?,
     private val qrCodeState: Any,
 ) {
     @Suppress("UNCHECKED_CAST")
@@ -65,7 +65,7 @@ class PrintPreviewComposable (
                 val printState = uiState as MutableState<*>
                 val printViewModel = qrCodeState as PrintViewModel
                 val preview: @Composable (Modifier) -> Unit = { modifier ->
-                    PrintPreviewPane(sizeClass, title, modifier)
+                    PrintPreviewPane(sizeClass, imageKey, modifier)
                 }
                 val controls: @Composable (Modifier) -> Unit = { modifier ->
                     PrintControlPane(sizeClass, onBackHome, onSecondary, printState, printViewModel, modifier)
@@ -150,9 +150,8 @@ class PrintPreviewComposable (
                                 .clip(RoundedCornerShape(20)).background(AppTheme.colors.surface),
                             contentAlignment = Alignment.Center,
                         ) {
-                            // Here title is the image source, not a heading; when null the box
-                            // stays empty.
-                            if (title != null) RemoteImage(title, null, Modifier.fillMaxSize(), ContentScale.Fit)
+                            // When imageKey is null the box stays empty.
+                            if (imageKey != null) RemoteImage(imageKey, null, Modifier.fillMaxSize(), ContentScale.Fit)
                         }
                         // The QR card is skipped while the bitmap is null.
                         qrCode.value?.let { bitmap ->
