@@ -1,30 +1,28 @@
 package app.print.result
 
-import X.q_2
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.H
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import h0.q
 
 // StudioSurface 的内容：qrBitmap 非 null 时显示二维码图，否则显示占位文字。
 fun ResultSurfaceContent(
     padding: Dp,
     qrBitmap: Bitmap?,
-): @Composable q_2.() -> Unit = {
+): @Composable BoxScope.() -> Unit = {
     Box(
-        modifier = d_2.h(Modifier, padding).padding(16.dp),
-        contentAlignment = Alignment.H,
+        modifier = Modifier.size(padding).padding(16.dp),
+        contentAlignment = Alignment.Center,
     ) {
         // Checked on every recomposition. While the bitmap is still loading, or no upgrade code
         // exists, the text prompt takes the image's place inside the same padded, aligned box.
@@ -34,7 +32,7 @@ fun ResultSurfaceContent(
                 contentDescription = "领取码",
             )
         } else {
-            Text("扫码领取电子版", color = MaterialTheme.colorScheme.q)
+            Text("扫码领取电子版", color = MaterialTheme.colorScheme.onSurface)
         }
     }
 }
