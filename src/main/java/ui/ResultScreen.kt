@@ -28,7 +28,7 @@ import app.print.result.UpgradePrintContent
 import app.ui2.AppTheme
 
 /**
- * The result page: the QR code [qrBitmap] in a [padding]-sized box (the electronic copy's, or the
+ * The result page: the QR code [qrBitmap] in a [qrSize]-sized box (the electronic copy's, or the
  * difference payment's while the upgrade panel is open), the print state, the upgrade to a paper
  * print where the order was electronic ([upgradeMode] 1) and printing costs more, "换个边框" and
  * "完成".
@@ -37,7 +37,7 @@ import app.ui2.AppTheme
 fun ResultScreen(
     uiState: ResultUiState,
     qrBitmap: Bitmap?,
-    padding: Dp,
+    qrSize: Dp,
     upgradeMode: Int?,
     onUpgradePrintClick: () -> Unit,
     onPrintClick: () -> Unit,
@@ -55,7 +55,7 @@ fun ResultScreen(
         val title = if (upgradeOpen) "扫码支付差价 ¥${uiState.upgradeDiff}，支付后自动打印" else "写真已完成"
         Text(title, color = AppTheme.colors.textPrimary, style = MaterialTheme.typography.headlineSmall)
         Box(Modifier.clip(RoundedCornerShape(16.dp)).background(AppTheme.colors.surface)) {
-            ResultSurfaceContent(padding, qrBitmap).invoke(this)
+            ResultSurfaceContent(qrSize, qrBitmap).invoke(this)
         }
         if (uiState.recorded) Text("已存入相册", color = AppTheme.colors.textSecondary)
         when {

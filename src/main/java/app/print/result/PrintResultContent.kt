@@ -10,7 +10,7 @@ import ui.ResultScreen
 fun PrintResultContent(
     uiState: ResultUiState,
     qrBitmap: Bitmap?,
-    padding: Dp,
+    qrSize: Dp,
     upgradeMode: Int?,
     onUpgrade: () -> Unit,
     onPrint: () -> Unit,
@@ -22,7 +22,7 @@ fun PrintResultContent(
     ResultScreen(
         uiState = uiState,
         qrBitmap = qrBitmap,
-        padding = padding,
+        qrSize = qrSize,
         upgradeMode = upgradeMode,
         onUpgradePrintClick = onUpgrade,
         onPrintClick = onPrint,

@@ -12,7 +12,7 @@ import ui.ResultScreen
 
 // 结果页内容：以当前 UI 状态与二维码图渲染 ResultScreen，按钮回调交给 ResultActionLambda。
 fun ResultScreenContent(
-    padding: Dp,
+    qrSize: Dp,
     onClose: () -> Unit,
     onScan: NavCallback,
     uiState: State<ResultUiState>,
@@ -22,7 +22,7 @@ fun ResultScreenContent(
     ResultScreen(
         uiState = uiState.value,
         qrBitmap = bitmapState.value,
-        padding = padding,
+        qrSize = qrSize,
         upgradeMode = OrderHolder.orderType,
         onUpgradePrintClick = ResultActionLambda(kind = 0, viewModel = viewModel),
         onPrintClick = ResultActionLambda(kind = 1, viewModel = viewModel),

@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.dp
 
 // StudioSurface 的内容：qrBitmap 非 null 时显示二维码图，否则显示占位文字。
 fun ResultSurfaceContent(
-    padding: Dp,
+    qrSize: Dp,
     qrBitmap: Bitmap?,
 ): @Composable BoxScope.() -> Unit = {
     Box(
-        modifier = Modifier.size(padding).padding(16.dp),
+        modifier = Modifier.size(qrSize).padding(16.dp),
         contentAlignment = Alignment.Center,
     ) {
         // Checked on every recomposition. While the bitmap is still loading, or no upgrade code
