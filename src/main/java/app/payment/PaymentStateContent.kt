@@ -56,15 +56,15 @@ fun PaymentStateContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val phase = phaseState.value
+        val state = phaseState.value
 
         // The else branch covers WaitingPay and every other status without its own branch, so a
         // new status falls into the payment card.
-        when (phase.phase) {
+        when (state.phase) {
             OrderStatus.Default -> {
                 // The selector shows both delivery prices; the chosen type goes straight to the
                 // view model.
-                PaymentComposables.DeliverTypeSelector(phase.electronic, phase.print) {
+                PaymentComposables.DeliverTypeSelector(state.electronic, state.print) {
                     viewModel.selectDeliverType(it)
                 }
             }
@@ -79,7 +79,7 @@ fun PaymentStateContent(
                     CircularProgressIndicator(color = MaterialTheme.colorScheme.primary)
                     Spacer(Modifier.height(16.dp))
                     // Free orders skip payment, so they read as confirmed rather than paid.
-                    val msg = if (phase.isFree) "订单已确认，正在生成" else "支付成功，正在生成"
+                    val msg = if (state.isFree) "订单已确认，正在生成" else "支付成功，正在生成"
                     Text(
                         text = msg,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -92,7 +92,7 @@ fun PaymentStateContent(
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     // A null error counts as empty text; it never matches the network checks and
                     // leaves the detail line blank.
-                    val errorText = phase.error ?: ""
+                    val errorText = state.error ?: ""
                     // 域名解析或网络类错误按“网络未连接”提示
                     val isNetworkError = errorText.contains("resolve host", ignoreCase = true) ||
                         errorText.contains("Unable to resolve", ignoreCase = true) ||

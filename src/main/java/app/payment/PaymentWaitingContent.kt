@@ -35,7 +35,7 @@ fun PaymentWaitingContent(
     voicePlayer: VoicePlayer,
     viewModel: OrderViewModel,
 ) {
-    val phase = phaseState.value
+    val state = phaseState.value
     val bmp = qrBitmap.value
 
     Column(
@@ -45,13 +45,13 @@ fun PaymentWaitingContent(
         verticalArrangement = Arrangement.spacedBy(windowSizes.spacing),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        PaymentComposables.PaymentQrPanel(phase, bmp, windowSizes.qrSize) {
+        PaymentComposables.PaymentQrPanel(state, bmp, windowSizes.qrSize) {
             PaymentComposables.handleQrClick(context, phaseState)
         }
 
         // The countdown is shown only while waiting for payment; the other phases that reach this
         // card show the QR panel without it.
-        if (phase.phase == OrderStatus.WaitingPay) {
+        if (state.phase == OrderStatus.WaitingPay) {
             val secs = remainingSeconds.value
             // Splits the seconds into minutes and seconds, e.g. 125 becomes "支付剩余 02:05"; minutes
             // are not capped, so 6000 seconds shows "100:00".
@@ -72,7 +72,7 @@ fun PaymentWaitingContent(
         )
 
         // The sandbox pay panel fades in only when the state marks the order as a sandbox order.
-        AnimatedVisibility(visible = phase.sandbox, enter = fadeIn()) {
+        AnimatedVisibility(visible = state.sandbox, enter = fadeIn()) {
             PaymentComposables.SandboxPayPanel(voicePlayer, viewModel)
         }
 
