@@ -3,9 +3,8 @@ package app.print
 import androidx.compose.runtime.Composer
 
 /**
- * Restart target named by app.camera2.ComposableWrapper (declared nowhere else yet; the smallest
- * form that compiles, for the merger to reconcile with the area's screen). Nothing in the app
- * builds that ComposableWrapper kind.
+ * Restart target named by app.camera2.ComposableWrapper. Nothing in the app builds that
+ * ComposableWrapper kind.
  */
 object PrintComposables {
     fun PrintScreen(onBack: () -> Unit, onDone: () -> Unit, viewModel: print.PrintViewModel, composer: Composer, changed: Int): Unit =

@@ -1,4 +1,4 @@
 package app.reviewmodel
 
-/** The view model type app.camera2.ComposableWrapper names for its restart target (declared nowhere else yet; for the merger to reconcile). */
+/** The view model type app.camera2.ComposableWrapper names for its restart target. */
 class ReviewViewModel : androidx.lifecycle.ViewModel()
