@@ -4,13 +4,10 @@ package app.ui
 
 import B0.DrawHolder
 import B0.DrawNode
-import B0.Painter
-import B0.Shape
 import L0.TouchHandler
 import L0.TouchSource
 import L0.TouchState
 import O0.LayoutScope
-import O0.Placeable
 import O0.placeLayered
 import O0.placeRelative
 import O0.placeRelativeLayered
@@ -85,6 +82,9 @@ import android.content.Context
 import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda

@@ -1,3 +1,0 @@
-package B0
-
-typealias Painter = androidx.compose.ui.graphics.painter.Painter

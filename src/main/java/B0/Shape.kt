@@ -1,3 +1,0 @@
-package B0
-
-typealias Shape = androidx.compose.ui.graphics.Shape

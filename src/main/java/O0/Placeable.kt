@@ -1,3 +1,0 @@
-package O0
-
-typealias Placeable = androidx.compose.ui.layout.Placeable
