@@ -12,7 +12,6 @@ import O0.placeLayered
 import O0.placeRelative
 import O0.placeRelativeLayered
 import O0.placeZ
-import Q0.DrawContext
 import Q3.NavDsl
 import R.ScrollInfo
 import R.SnapshotMap
@@ -83,6 +82,7 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.Lifecycle
@@ -230,7 +230,7 @@ class ActionHandler(
                 6,
                 entry,
             ) }
-        19 -> { val scope = arg as DrawContext
+        19 -> { val scope = arg as ContentDrawScope
             scope.drawContent()
             PainterDrawer.draw(
                 scope,

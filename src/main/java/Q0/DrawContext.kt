@@ -1,3 +1,0 @@
-package Q0
-
-typealias DrawContext = androidx.compose.ui.graphics.drawscope.ContentDrawScope
