@@ -7,7 +7,6 @@ import B0.DrawNode
 import L0.TouchHandler
 import L0.TouchSource
 import L0.TouchState
-import O0.LayoutScope
 import O0.placeLayered
 import O0.placeRelative
 import O0.placeRelativeLayered
@@ -109,8 +108,8 @@ class ActionHandler(
         // Kinds 0, 10, 11 and 20 receive a Throwable, which is ignored. They only unregister the
         // callback or listener held in payload.
         0 -> { val e = arg as Throwable; (target as HandlerHolder).handler.removeCallbacks(payload as Runnable) }
-        1 -> { val scope = arg as LayoutScope; scope.placeLayered(target as Placeable, 0, 0, (payload as DrawNode).layerBlock) }
-        2 -> { val scope = arg as LayoutScope; scope.placeLayered(target as Placeable, 0, 0, (payload as DrawHolder).layerBlock) }
+        1 -> { val scope = arg as Placeable.PlacementScope; scope.placeLayered(target as Placeable, 0, 0, (payload as DrawNode).layerBlock) }
+        2 -> { val scope = arg as Placeable.PlacementScope; scope.placeLayered(target as Placeable, 0, 0, (payload as DrawHolder).layerBlock) }
         3 -> { val grid = arg as LazyGridScope
             val items = (target as State<List<Any?>>).value
             val size = items.size
@@ -147,7 +146,7 @@ class ActionHandler(
             NavDsl.composable(b, "edit", ModifierChain(-1269398338, ComposableRouteBuilder(nc, 3), true))
             NavDsl.composable(b, "view", ModifierChain(1152355421, ComposableRouteBuilder(nc, 4), true))
             NavDsl.composable(b, "remote", ModifierChain(-720858116, ComposableRouteBuilder(nc, 5), true)) }
-        7 -> { val b = arg as LayoutScope
+        7 -> { val b = arg as Placeable.PlacementScope
             b.placeZ(target as Placeable, 0, 0, (payload as ScrollInfo).zIndex.floatValue) }
         8 -> { val key = arg as TransitionKey; val sm = target as SnapshotMap
             // A key with no stored state is treated as a packed size of 0L.
@@ -293,7 +292,7 @@ class ActionHandler(
                 flat++
                 ax += it2 } }
             items }
-        25 -> { val scope = arg as LayoutScope
+        25 -> { val scope = arg as Placeable.PlacementScope
             val mxs = target as List<LazyMeasured>
             var n = 0
             val len = mxs.size

@@ -4,8 +4,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 
-typealias LayoutScope = Placeable.PlacementScope
-
 fun Placeable.PlacementScope.placeLayered(placeable: Placeable, x: Int, y: Int, layerBlock: GraphicsLayerScope.() -> Unit) =
     placeable.placeWithLayer(x, y, 0f, layerBlock)
 
