@@ -38,10 +38,10 @@ import app.theme.appDimens
 @Composable
 fun RemoteScreenContent(
     uiState: androidx.compose.runtime.State<app.remote3.RemoteUiState>,
-    cameraState: androidx.compose.runtime.MutableState<Bitmap?>,
+    photoState: androidx.compose.runtime.MutableState<Bitmap?>,
     lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     context: Context,
-    photoState: androidx.compose.runtime.MutableState<Any?>,
+    cameraState: androidx.compose.runtime.MutableState<Any?>,
     viewModel: app.remote3.RemoteViewModel,
     onHome: () -> Unit
 ) {
@@ -74,7 +74,7 @@ fun RemoteScreenContent(
         ) {
             // The surrounding box clips to a radius of 20 × dimens.unit, never below 12.dp. For
             // example, a unit of 0.5.dp gives 10.dp, which is raised to 12.dp.
-            CameraPreview(uiState, cameraState, lifecycleOwner, context, photoState)
+            CameraPreview(uiState, photoState, lifecycleOwner, context, cameraState)
         }
 
         // Buttons wrap onto extra rows when the width runs out, and each row is centred.
@@ -87,7 +87,7 @@ fun RemoteScreenContent(
             if (uiState.value.bitmap == null) {
                 // Capture is offered only while there is no bitmap. Once one exists, upload,
                 // progress and retake take its place.
-                PrimaryButton("拍摄", CameraActionLambda(photoState, 0x15, viewModel), icon = 2131165281)
+                PrimaryButton("拍摄", CameraActionLambda(cameraState, 0x15, viewModel), icon = 2131165281)
             } else {
                 // 上传 + 进度
                 if (!uiState.value.uploading && uiState.value.uploadedKey == null) {
