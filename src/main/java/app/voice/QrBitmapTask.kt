@@ -21,7 +21,7 @@ class QrBitmapTask(
     constructor(text: String, size: Int, foreground: Int, background: Int, completion: Continuation<*>?) :
         this(text, size, foreground, background)
 
-    /** As a coroutine builder's block (TemplateLoader runs it on the I/O dispatcher). */
+    /** As a coroutine builder's block (QrBitmapLoader runs it on the I/O dispatcher). */
     override suspend fun invoke(scope: CoroutineScope): Bitmap? = run()
 
     /**

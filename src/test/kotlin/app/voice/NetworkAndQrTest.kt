@@ -49,14 +49,14 @@ class NetworkAndQrTest {
 
     @Test
     fun qrBitmapOfTheGivenSizeDecodesBackToItsText() = runBlocking {
-        val bitmap = suspendCoroutineUninterceptedOrReturn<Bitmap?> { TemplateLoader.loadTemplate("K202612160001", 360, it) }!!
+        val bitmap = suspendCoroutineUninterceptedOrReturn<Bitmap?> { QrBitmapLoader.loadQrBitmap("K202612160001", 360, it) }!!
         assertEquals(360, bitmap.width)
         assertEquals(360, bitmap.height)
         val pixels = IntArray(360 * 360).also { bitmap.getPixels(it, 0, 360, 0, 0, 360, 360) }
         assertEquals(setOf(0xFF0E1A2B.toInt(), 0xFFFFFFFF.toInt()), pixels.toSet())
         val decoded = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(360, 360, pixels))))
         assertEquals("K202612160001", decoded.text)
-        assertNull(suspendCoroutineUninterceptedOrReturn<Bitmap?> { TemplateLoader.loadTemplate("", 360, it) }) // nothing to encode
+        assertNull(suspendCoroutineUninterceptedOrReturn<Bitmap?> { QrBitmapLoader.loadQrBitmap("", 360, it) }) // nothing to encode
     }
 
     @Test
