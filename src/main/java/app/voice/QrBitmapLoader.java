@@ -1,8 +1,8 @@
 package app.voice;
 
-import dispatch.CoroutineBuildersKt;
-import dispatch.DispatcherSource;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs a QrBitmapTask on the I/O dispatcher.
@@ -11,7 +11,7 @@ public final class QrBitmapLoader {
 
     public static final Object loadQrBitmap(String text, int size, Continuation continuation) {
         // The two colour-like arguments and null go straight to QrBitmapTask unchanged.
-        return CoroutineBuildersKt.execute(DispatcherSource.ioDispatcher, new QrBitmapTask(text, size, -15853013, -1, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new QrBitmapTask(text, size, -15853013, -1, null), continuation);
     }
 
 }
