@@ -1,25 +1,21 @@
 package app.remote
 
-import app.common.HeadersBuilder
-import app.http.HttpUrl
-import app.http.Interceptor
-import app.http.Request
-import app.http.Response
-import app.interceptor.InterceptorChain
 import app.task.DeviceState
-import app.text.Strings
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 // Interceptor for adding device SN header
 class RequestHeaderInterceptor : Interceptor {
     /**
      * The serial is read on every request, so a change takes effect on the next call.
      */
-    override fun intercept(chain: InterceptorChain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val sn = DeviceState.serialNumber
         // A blank serial sends the request unchanged, so no empty X-Device-SN header is added.
-        val updated: Request = if (!Strings.isBlank(sn)) {
+        val updated: Request = if (!sn.isBlank()) {
             val builder = chain.request.newBuilder()
-            (builder.headers as HeadersBuilder).add("X-Device-SN", sn)
+            builder.headers.add("X-Device-SN", sn)
             builder.build()
         } else {
             chain.request
@@ -30,9 +26,9 @@ class RequestHeaderInterceptor : Interceptor {
 
 // Interceptor that sets the Host header on requests to local addresses
 class HostRewriteInterceptor : Interceptor {
-    override fun intercept(chain: InterceptorChain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request
-        val host = (request.url as HttpUrl).host
+        val host = request.url.host
         // Only the emulator host alias and loopback get the fixed Host header; every other request
         // passes through as is.
         val updated = if (host == "10.0.2.2" || host == "127.0.0.1") {

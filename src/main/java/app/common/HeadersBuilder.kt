@@ -1,3 +1,0 @@
-package app.common
-
-typealias HeadersBuilder = okhttp3.Headers.Builder

@@ -1,3 +1,0 @@
-package app.interceptor
-
-typealias InterceptorChain = okhttp3.Interceptor.Chain
