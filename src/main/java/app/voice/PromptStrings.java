@@ -3,7 +3,7 @@ package app.voice;
 import java.util.Map;
 
 import kotlin.Pair;
-import maps.MapBuilders;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the text the voice player speaks, looked up by key.
@@ -76,6 +76,6 @@ public abstract class PromptStrings {
                     "\u7cfb\u7edf\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5\u6216\u8054\u7cfb\u8fd0\u7ef4")
         };
         // Built once when the class loads; prompts is only assigned here.
-        prompts = MapBuilders.mapOfPairs(entries);
+        prompts = MapsKt.mapOf(entries);
     }
 }
