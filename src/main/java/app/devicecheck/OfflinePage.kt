@@ -15,9 +15,9 @@ import app.voice.NetworkState
  */
 @Composable
 fun OfflinePage() {
-    if (NetworkState.sharedTrue.collectAsState().value) return
+    if (NetworkState.online.collectAsState().value) return
     val manager = LocalContext.current.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val retest = { NetworkState.trueFlow.value = NetworkState.hasInternetAccess(manager) ?: true }
+    val retest = { NetworkState.onlineFlow.value = NetworkState.hasInternetAccess(manager) ?: true }
     DeviceCheckPage("设备离线", "请检查网络连接后重新检测", OrderHolder.deviceConfig?.deviceSn ?: "-", retest, 0)
         .invoke(currentComposer, 0)
 }

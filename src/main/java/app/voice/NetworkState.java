@@ -15,9 +15,9 @@ import kotlin.Result;
 
 public abstract class NetworkState {
 
-    public static final MutableStateFlow<Boolean> trueFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-    public static final StateFlow<Boolean> sharedTrue = FlowKt.asStateFlow(trueFlow);
-    public static boolean checked = false;
+    public static final MutableStateFlow<Boolean> onlineFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public static final StateFlow<Boolean> online = FlowKt.asStateFlow(onlineFlow);
+    public static boolean monitoringStarted = false;
 
     /**
      * Returns TRUE when any known or the active network has internet capability,

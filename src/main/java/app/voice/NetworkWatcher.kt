@@ -5,7 +5,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import app.logging.Logger
 import app.voice.NetworkState.hasInternetAccess
-import app.voice.NetworkState.trueFlow
+import app.voice.NetworkState.onlineFlow
 
 // Kind 0 tracks internet reachability for a ConnectivityManager target;
 // any other kind forwards events to a NetworkChangeHandler target.
@@ -21,7 +21,7 @@ internal class NetworkWatcher(
             0 -> {
                 Logger.setTag("NetMon")
                 Logger.logDebug()
-                trueFlow.value = true
+                onlineFlow.value = true
             }
             else -> NetworkChangeHandler.dispatch(target as NetworkChangeHandler, network, available = true)
         }
@@ -39,7 +39,7 @@ internal class NetworkWatcher(
 
                 Logger.setTag("NetMon")
                 Logger.logDebug(internetCapable, availableNow)
-                trueFlow.value = availableNow
+                onlineFlow.value = availableNow
             }
 
             else -> {
@@ -59,7 +59,7 @@ internal class NetworkWatcher(
                 val availableNow = hasInternetAccess(connectivityManager) ?: true
                 Logger.setTag("NetMon")
                 Logger.logDebug(availableNow)
-                trueFlow.value = availableNow
+                onlineFlow.value = availableNow
             }
 
             else -> {

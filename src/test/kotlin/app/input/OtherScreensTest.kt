@@ -108,7 +108,7 @@ class OtherScreensTest {
     @Test
     fun theOfflinePageShowsTheBannerAndRetests() {
         val activity = home()
-        NetworkState.trueFlow.value = false
+        NetworkState.onlineFlow.value = false
         activity.shows("网络已断开，请检查网络连接")
         activity.tap("重新检测")
         activity.await { "网络已断开，请检查网络连接" !in allTexts() }

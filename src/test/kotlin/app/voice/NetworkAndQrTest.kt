@@ -40,11 +40,11 @@ class NetworkAndQrTest {
         shadowOf(cm).clearAllNetworks()
         shadowOf(cm).setDefaultNetworkActive(false)
         watcher.onLost(network)
-        assertEquals(false, NetworkState.trueFlow.value)
-        assertEquals(false, NetworkState.sharedTrue.value)
+        assertEquals(false, NetworkState.onlineFlow.value)
+        assertEquals(false, NetworkState.online.value)
 
         watcher.onAvailable(network)
-        assertTrue(NetworkState.trueFlow.value)
+        assertTrue(NetworkState.onlineFlow.value)
     }
 
     @Test

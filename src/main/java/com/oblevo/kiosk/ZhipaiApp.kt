@@ -32,10 +32,10 @@ class ZhipaiApp : Hilt_ZhipaiApp() {
         ApiClient.baseUrl = (System.getProperty("kiosk.baseUrl") ?: "https://www.kiosk-api.example/api/v1/").let { if (it.endsWith("/")) it else "$it/" }
 
         // Start network monitoring (only once)
-        if (!NetworkState.checked) {
+        if (!NetworkState.monitoringStarted) {
             // The flag is set before registering, so a second pass never adds a duplicate
             // callback. If no ConnectivityManager is available, monitoring is skipped for good.
-            NetworkState.checked = true
+            NetworkState.monitoringStarted = true
             val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             if (manager != null) {
                 LoggerHolder.logger.tag("NetMon").i(NetworkState.hasInternetAccess(manager)?.toString())

@@ -27,7 +27,7 @@ class AppStartTest {
         @get:ClassRule @JvmStatic val backend = BackendStandIn()
 
         /** Robolectric reuses the sandbox: the app's once-per-process network flag starts fresh, as in a new process. */
-        @BeforeClass @JvmStatic fun freshProcess() { NetworkState.checked = false }
+        @BeforeClass @JvmStatic fun freshProcess() { NetworkState.monitoringStarted = false }
     }
 
     @Test
