@@ -12,13 +12,13 @@ internal class SpeakTask(
         val manifest = context.voiceCache.index.manifest
         // The cached file for the key wins, then a cached file of any entry with the same text,
         // else TTS.
-        val timbre: SpeechItem? = manifest[key]?.let { entry ->
+        val cachedAudio: SpeechItem? = manifest[key]?.let { entry ->
             context.voiceCache.findCachedFile(entry.file)?.let { Audio(it, text) }
         } ?: context.voiceCache.index.textIndex[text]?.let { textKey ->
             val entry = context.voiceCache.index.manifest[textKey]
             context.voiceCache.findCachedFile(entry?.file)?.let { Audio(it, text) }
         }
-        val item: SpeechItem = timbre ?: Tts(text, rate)
+        val item: SpeechItem = cachedAudio ?: Tts(text, rate)
         // TTS waits in the backlog (at most 4, oldest dropped) until the engine is ready; audio
         // plays at once.
         if (!context.ttsReady && item is Tts) {
