@@ -18,7 +18,7 @@ import interaction.origin
 import snapshot.StateList
 import ui.FloatTarget
 import app.voice.VoicePlayer
-import voice.VoiceRunnable
+import app.voice.TtsQueueTask
 
 /**
  * kind chooses the action for each emitted value, and target is cast to the type that kind
@@ -48,7 +48,7 @@ class ActionCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             3 -> {
                 val entry = value as NavBackStackEntry
                 val voicePlayer = target as VoicePlayer
-                voicePlayer.handler.post(VoiceRunnable(voicePlayer, 0))
+                voicePlayer.handler.post(TtsQueueTask(voicePlayer, 0))
                 // Routes not listed here get the posted runnable but no speech.
                 when (entry.destination.route) {
                     "home" -> voicePlayer.speak("welcome")
