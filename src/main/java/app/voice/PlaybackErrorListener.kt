@@ -5,18 +5,18 @@ import b4.a_2
 import Z3.b_2
 
 internal class PlaybackErrorListener(
-    private val context: VoicePlayer,
+    private val player: VoicePlayer,
     private val item: Audio
 ) : MediaPlayer.OnErrorListener {
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         a_2.a.L("Voice")
         b_2.N(what, extra)
-        context.releasePlayer()
+        player.releasePlayer()
         val fallback = Tts(item.text, 1.0f)
-        context.speaking = false
+        player.speaking = false
         // The same text is retried through TTS at normal rate, ahead of everything queued.
-        context.queue.addFirst(fallback)
-        context.playNext()
+        player.queue.addFirst(fallback)
+        player.playNext()
         // Returning true marks the error handled, so the completion listener is not also called.
         return true
     }
