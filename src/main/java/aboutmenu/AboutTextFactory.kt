@@ -12,25 +12,25 @@ import androidx.compose.ui.geometry.Size
 
 internal class AboutTextFactory(
     private val aboutHtml: String,
-    private val textSize: Float
+    private val scale: Float
 ) {
 
     fun createView(context: Context): TextView {
         val view = TextView(context)
         view.text = Html.fromHtml(aboutHtml, Html.FROM_HTML_MODE_COMPACT)
-        view.textSize = (18 * textSize).coerceAtLeast(14f)
+        view.textSize = (18 * scale).coerceAtLeast(14f)
         view.movementMethod = LinkMovementMethod.getInstance()
         return view
     }
 
     fun dispatch(value: Long, target: S.g0_2) {
         if (!target.d()) {
-            target.e(textSize, value)
+            target.e(scale, value)
         }
     }
 
     fun onSizeChanged(size: Size, sizeState: MutableState<Size>) {
-        val calculatedSize = Size(size.width * textSize, size.height * textSize)
+        val calculatedSize = Size(size.width * scale, size.height * scale)
         if (sizeState.value.width != calculatedSize.width || sizeState.value.height != calculatedSize.height) {
             sizeState.value = calculatedSize
         }
