@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun ComposableSlotContent(
-    slotInput: Int,
-    content: () -> Unit
+    kind: Int,
+    onClick: () -> Unit
 ) {
-    when (slotInput) {
-        0 -> TextButton(onClick = content) { Text("确定") }
-        1 -> TextButton(onClick = content) { Text("取消") }
-        else -> TextButton(onClick = content) { Text("关闭") }
+    when (kind) {
+        0 -> TextButton(onClick = onClick) { Text("确定") }
+        1 -> TextButton(onClick = onClick) { Text("取消") }
+        else -> TextButton(onClick = onClick) { Text("关闭") }
     }
 }
