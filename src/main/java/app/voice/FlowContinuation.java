@@ -9,9 +9,9 @@ public final class FlowContinuation extends ContinuationImpl {
     public int label;
     public final CollectorWrapper flow;
 
-    public FlowContinuation(CollectorWrapper flowKt, Continuation continuation) {
+    public FlowContinuation(CollectorWrapper flow, Continuation continuation) {
         super(continuation);
-        this.flow = flowKt;
+        this.flow = flow;
     }
 
     @Override
