@@ -20,10 +20,10 @@ class DeviceAuthApi @Inject constructor() {
             // Saved before the body is read, so it is set even when data is not a DeviceAuthResp.
             DeviceState.serialNumber = deviceSn
             // A missing or mismatched body still gives ok = true, with every other field null.
-            val c = resp.data as? DeviceAuthResp
-            val st = c?.status
-            Logger.logAuth(deviceSn, st)
-            AuthResult(ok = true, status = st, soundEnabled = c?.soundEnabled, siteName = c?.siteName, idleTimeout = c?.idleTimeout, voiceMuteStart = c?.voiceMuteStart, voiceMuteEnd = c?.voiceMuteEnd)
+            val auth = resp.data as? DeviceAuthResp
+            val status = auth?.status
+            Logger.logAuth(deviceSn, status)
+            AuthResult(ok = true, status = status, soundEnabled = auth?.soundEnabled, siteName = auth?.siteName, idleTimeout = auth?.idleTimeout, voiceMuteStart = auth?.voiceMuteStart, voiceMuteEnd = auth?.voiceMuteEnd)
         } else { Logger.logAuthFailure(resp.code, resp.msg); AuthResult() }
     } catch (_: Exception) { Logger.logAuthError(); AuthResult() }
 }
