@@ -1,21 +1,16 @@
 package coroutines
 
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import channels.SendingCoroutine
 import channels.SendingScope
 import datasync.FinalState
 import datasync.SyncSession
 import flowinternal.ResumeSignal
-import interaction.FocusGained
-import interaction.FocusLost
-import interaction.HoverEnter
-import interaction.HoverExit
-import interaction.Interaction
-import interaction.PressCancel
-import interaction.PressRelease
-import interaction.PressStart
-import interaction.origin
-import snapshot.StateList
 import ui.FloatTarget
 import app.voice.VoicePlayer
 import app.voice.TtsQueueTask
@@ -64,18 +59,18 @@ class ActionCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
             else -> {
                 val update = value as Interaction
-                val adapter = target as StateList
+                val adapter = target as SnapshotStateList<Interaction>
                 // Start-type events add the interaction, and end or cancel events remove the
                 // origin they refer to, so the list holds only interactions still in progress.
                 // Other Interaction types are ignored.
                 when (update) {
-                    is HoverEnter -> adapter.add(update)
-                    is HoverExit -> adapter.remove(update.origin)
-                    is FocusGained -> adapter.add(update)
-                    is FocusLost -> adapter.remove(update.origin)
-                    is PressStart -> adapter.add(update)
-                    is PressRelease -> adapter.remove(update.origin)
-                    is PressCancel -> adapter.remove(update.origin)
+                    is HoverInteraction.Enter -> adapter.add(update)
+                    is HoverInteraction.Exit -> adapter.remove(update.enter)
+                    is FocusInteraction.Focus -> adapter.add(update)
+                    is FocusInteraction.Unfocus -> adapter.remove(update.focus)
+                    is PressInteraction.Press -> adapter.add(update)
+                    is PressInteraction.Release -> adapter.remove(update.press)
+                    is PressInteraction.Cancel -> adapter.remove(update.press)
                 }
             }
         }

@@ -1,3 +1,0 @@
-package interaction
-
-typealias FocusGained = androidx.compose.foundation.interaction.FocusInteraction.Focus

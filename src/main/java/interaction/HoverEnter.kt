@@ -1,3 +1,0 @@
-package interaction
-
-typealias HoverEnter = androidx.compose.foundation.interaction.HoverInteraction.Enter

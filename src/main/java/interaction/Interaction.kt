@@ -1,3 +1,0 @@
-package interaction
-
-typealias Interaction = androidx.compose.foundation.interaction.Interaction

@@ -1,3 +1,0 @@
-package interaction
-
-typealias PressStart = androidx.compose.foundation.interaction.PressInteraction.Press
