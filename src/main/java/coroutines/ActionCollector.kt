@@ -6,11 +6,10 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import channels.SendingCoroutine
-import channels.SendingScope
 import datasync.FinalState
 import datasync.SyncSession
 import flowinternal.ResumeSignal
+import kotlinx.coroutines.channels.ProducerScope
 import ui.FloatTarget
 import app.voice.VoicePlayer
 import app.voice.TtsQueueTask
@@ -30,7 +29,7 @@ class ActionCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 throw ResumeSignal(this)
             }
             1 -> {
-                ((target as SendingScope) as SendingCoroutine).channel.send(value)
+                (target as ProducerScope<Any?>).channel.send(value)
             }
             2 -> {
                 val session = target as SyncSession

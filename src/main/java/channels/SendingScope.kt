@@ -1,4 +1,0 @@
-package channels
-
-/** kotlinx-coroutines' ProducerScope. */
-interface SendingScope
