@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import datasync.FinalState
 import datasync.SyncSession
-import flowinternal.ResumeSignal
+import flowinternal.AbortFlowException
 import kotlinx.coroutines.channels.ProducerScope
 import ui.FloatTarget
 import app.voice.VoicePlayer
@@ -26,7 +26,7 @@ class ActionCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 (target as kotlin.jvm.internal.B_2).A = value
                 // The signal carries this collector, so the matching catcher can tell its own
                 // abort apart from others.
-                throw ResumeSignal(this)
+                throw AbortFlowException(this)
             }
             1 -> {
                 (target as ProducerScope<Any?>).channel.send(value)

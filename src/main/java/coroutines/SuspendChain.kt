@@ -3,8 +3,8 @@ package coroutines
 import continuation.SuspendLambda
 import datasync.SuspendedResult
 import flowcollectors.CollectCatcher
+import flowinternal.AbortFlowException
 import flowinternal.ChannelFlow
-import flowinternal.ResumeSignal
 import flowinternal.SafeFlowCollector
 import kotlin.coroutines.coroutineContext
 
@@ -53,7 +53,7 @@ class SuspendChain : Flow<Any?> {
                 val catcher = CollectCatcher(block, collector, 2)
                 try {
                     delegate.collect(catcher)
-                } catch (signal: ResumeSignal) {
+                } catch (signal: AbortFlowException) {
                     // Only the signal owned by this call's catcher is absorbed; signals from other
                     // collectors are rethrown so their own collect can end.
                     if (signal.owner !== catcher) {

@@ -1,6 +1,6 @@
 package flowcollectors
 
-import flowinternal.ResumeSignal
+import flowinternal.AbortFlowException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CollectCatcher(val block: suspend (Any?) -> Any?, val collector: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (block(value) != true) throw ResumeSignal(this)
+        if (block(value) != true) throw AbortFlowException(this)
         collector.emit(value)
     }
 }

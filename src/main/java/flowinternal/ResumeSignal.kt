@@ -1,6 +1,0 @@
-package flowinternal
-
-import java.util.concurrent.CancellationException
-
-/** kotlinx-coroutines' AbortFlowException: ends a collection early; [owner] is the collector that threw it. */
-class ResumeSignal(val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
