@@ -5,7 +5,7 @@ import datasync.SuspendedResult
 import flowcollectors.CollectCatcher
 import flowinternal.AbortFlowException
 import flowinternal.ChannelFlow
-import flowinternal.SafeFlowCollector
+import flowinternal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -33,7 +33,7 @@ class SuspendChain : Flow<Any?> {
         when (mode) {
             0 -> {
                 // Run the block on a safe collector first, then collect the delegate
-                val safe = SafeFlowCollector(collector, coroutineContext)
+                val safe = SafeCollector(collector, coroutineContext)
                 try {
                     block(safe)
                 } finally {
