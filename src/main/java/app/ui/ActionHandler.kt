@@ -45,7 +45,6 @@ import Z.LazyProvider
 import Z.SpanSize
 import M.MeasureFn
 import a0.ResultTracker
-import a.PaymentComposables
 import b2.NavDestination
 import b2.NavGraph
 import b2.NavGraphBuilder
@@ -86,6 +85,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import kotlin.jvm.internal.Lambda
 
 // One function object shared by several call sites; [kind] selects the behaviour that runs.
@@ -368,7 +368,7 @@ class ActionHandler(
                     if (!di.hasNext()) {
                         val graph = hc.graph
                             ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
-                        b.destinationId = PaymentComposables.findStartDestination(graph).id
+                        b.destinationId = graph.findStartDestination().id
                         b.restoreState = false
                         b.launchSingleTop = true
                         break
