@@ -62,7 +62,6 @@ import k1.PackedSize
 import P.ParentDataLookup
 import r0.ModifierChain
 import A0.Offset
-import j0.EffectScope
 import j0.MutableState
 import j0.State
 import app.camera2.DisposeHandle
@@ -83,6 +82,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -155,7 +155,7 @@ class ActionHandler(
             (payload as SpecHolder).transform.value?.specFactory?.invoke(PackedSize(from), PackedSize(to))
                 ?: AnimationDefaults.defaultAnimation() }
         9 ->
-            run { val e = arg as EffectScope; val ctx = target as Context
+            run { val e = arg as DisposableEffectScope; val ctx = target as Context
                 val cb = payload as ConfigListener
                 ctx.applicationContext.registerComponentCallbacks(cb)
                 DisposeHandle(ctx, 1, cb) }
@@ -194,7 +194,7 @@ class ActionHandler(
                 owner, 2,
                 dispatcher,
             ) }
-        14 -> { val e = arg as EffectScope
+        14 -> { val e = arg as DisposableEffectScope
             val lh = target as ListenerHolder
             lh.registry.add(payload as Observer)
             lh.flag.value = true
@@ -209,7 +209,7 @@ class ActionHandler(
                 event.valueState.value, (payload as Mapper<Any?, Any?>).convert.invoke(event.velocity),
             )
             Unit }
-        16 -> { val e = arg as EffectScope
+        16 -> { val e = arg as DisposableEffectScope
             val conn = target as Connector
             conn.observers.add(payload as Connector)
             DisposeHandle(
@@ -218,9 +218,9 @@ class ActionHandler(
                 payload,
             ) }
         17 ->
-            run { val e = arg as EffectScope
+            run { val e = arg as DisposableEffectScope
                 DisposeHandle(target as Connector, 5, payload as ValueListener<Any?>) }
-        18 -> { val e = arg as EffectScope
+        18 -> { val e = arg as DisposableEffectScope
             val conn = target as Connector
             val entry = payload as HandlerEntry
             conn.handlers.add(entry)
@@ -257,7 +257,7 @@ class ActionHandler(
             os.offset = 0f
             (payload as Function1<Any?, Any?>).invoke(doff)
             Unit }
-        23 -> { val e = arg as EffectScope
+        23 -> { val e = arg as DisposableEffectScope
             val holder = target as InsetsHolder
             val vx = payload as View
             // Listeners are installed only for the first user; attachCount counts the others.
@@ -347,7 +347,7 @@ class ActionHandler(
             }
             (payload as MutableState<*>).value
             Unit }
-        26 -> { val e = arg as EffectScope
+        26 -> { val e = arg as DisposableEffectScope
             val tracker = target as ResultTracker
             tracker.entries.remove(payload as Any?)
             DisposeHandle(tracker, 8, payload) }
@@ -378,7 +378,7 @@ class ActionHandler(
                 }
             }
             Unit }
-        28 -> { val e = arg as EffectScope
+        28 -> { val e = arg as DisposableEffectScope
             val hc = target as NavHostController
             val owner = payload as LifecycleOwner
             // The observer moves only when the owner changes. This keeps it from being added twice
@@ -389,7 +389,7 @@ class ActionHandler(
                 owner.lifecycle.addObserver(hc.lifecycleObserver)
             }
             NavHostDisposable() }
-        else -> { val e = arg as EffectScope
+        else -> { val e = arg as DisposableEffectScope
             DisposeHandle(target as State<*>, 10, payload as NavSlot) }
     }
 }

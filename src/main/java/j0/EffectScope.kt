@@ -1,3 +1,0 @@
-package j0
-
-typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
