@@ -10,14 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavOptions
-import androidx.navigation.navOptions
 import app.navigation.OrderHolder
 
 object PriceFormatter {
-    /** navOptions { builder } */
-    fun navOptionsOf(builder: Function1<Any?, Unit>): NavOptions = navOptions { builder(this) }
-
     /** The "error" route: why the device may not run, and a restart that goes back to the splash. */
     @Composable
     fun RestartScreen(onRestart: () -> Any) {

@@ -1,8 +1,8 @@
 package app.navigation
 
+import androidx.navigation.navOptions
 import b2.y_2
 import b2.z_2
-import common.PriceFormatter
 import b2.*
 
 /**
@@ -32,18 +32,18 @@ class NavCallback(private val navController: y_2, private val step: Int) : Funct
             17 -> {
                 // The order is reset before home is pushed, so home never follows a stale holder.
                 OrderHolder.reset()
-                y_2.k(navController, "home", PriceFormatter.navOptionsOf(RouteNavigation.STEP_9), 4)
+                y_2.k(navController, "home", navOptions(RouteNavigation.STEP_9), 4)
             }
             18 -> {
                 // A null deviceConfig or canPrint counts as false and sends the flow to result.
                 if (OrderHolder.deviceConfig?.canPrint == true) y_2.k(navController, "print", null, 6)
-                else y_2.k(navController, "result", PriceFormatter.navOptionsOf(RouteNavigation.STEP_11), 4)
+                else y_2.k(navController, "result", navOptions(RouteNavigation.STEP_11), 4)
             }
             19 -> navController.l()
             20 -> navController.j("result", RouteNavigation.STEP_13)
             21 -> {
                 OrderHolder.reset()
-                y_2.k(navController, "home", PriceFormatter.navOptionsOf(RouteNavigation.STEP_15), 4)
+                y_2.k(navController, "home", navOptions(RouteNavigation.STEP_15), 4)
             }
             22 -> y_2.k(navController, "edit", null, 6)
             23 -> {
@@ -52,7 +52,7 @@ class NavCallback(private val navController: y_2, private val step: Int) : Funct
                 // the order nor push screensaver again.
                 if (current != "splash" && current != "screensaver") {
                     OrderHolder.reset()
-                    y_2.k(navController, "screensaver", PriceFormatter.navOptionsOf(RouteNavigation.STEP_17), 4)
+                    y_2.k(navController, "screensaver", navOptions(RouteNavigation.STEP_17), 4)
                 }
             }
             // The only step returning something other than Unit.

@@ -35,7 +35,7 @@ class RouteNavigation private constructor(private val index: Int) : Function1<An
     }
 
     /**
-     * Shared instances, referenced by name from NavCallback and PriceFormatter.navOptionsOf.
+     * Shared instances, referenced by name from NavCallback.
      */
     companion object {
         val STEP_0 = RouteNavigation(0)
