@@ -9,7 +9,7 @@ import app.task.TaskScreens
 import app.ui.sticker.FrameStickerUi
 import b2.h_2
 import b2.y_2
-import common.PriceFormatter
+import common.ErrorScreens
 import composition.ComposableLambdas
 import app.payment.PaymentComposables
 import R.j_2
@@ -33,7 +33,7 @@ class ComposableRouteBuilder(private val navController: y_2, private val index: 
         when (index) {
             0 -> BackScreens.BackScreen(NavCallback(navController, 2), null)
             1 -> ScreensaverScreens.ScreensaverScreen(NavCallback(navController, 3), null)
-            2 -> PriceFormatter.RestartScreen(NavCallback(navController, 4))
+            2 -> ErrorScreens.RestartScreen(NavCallback(navController, 4))
             3 -> ScreensaverScreens.DualBackScreen(NavCallback(navController, 5), NavCallback(navController, 6), null)
             4 -> InputScreens.ReturnScreen(NavCallback(navController, 7), null)
             5 -> InputScreens.CloseableScreen(NavCallback(navController, 8), null)

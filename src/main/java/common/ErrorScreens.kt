@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.navigation.OrderHolder
 
-object PriceFormatter {
+object ErrorScreens {
     /** The "error" route: why the device may not run, and a restart that goes back to the splash. */
     @Composable
     fun RestartScreen(onRestart: () -> Any) {
