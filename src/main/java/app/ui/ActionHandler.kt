@@ -60,7 +60,6 @@ import D0.PainterDrawer
 import k1.Bounds
 import k1.PackedSize
 import P.ParentDataLookup
-import r0.ModifierChain
 import A0.Offset
 import j0.MutableState
 import j0.State
@@ -82,7 +81,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -115,7 +116,7 @@ class ActionHandler(
             val size = items.size
             val key = ItemLambda(items, 0)
             val content = ItemContentLambda(items, 0, payload as WindowSizeClass)
-            val slot = ModifierChain(699646206, content, true)
+            val slot = composableLambdaInstance(699646206, true, content)
             val gridItem = LazyItem(LazyItemTypes.DEFAULT, key, slot)
             grid.intervals.item(size, gridItem) }
         4 -> DisposeHandle(target as MutableState<*>, 0, payload as MutableState<*>)
@@ -131,21 +132,21 @@ class ActionHandler(
             val nc = target as NavHostController
             // Each route gets its own ComposableRouteBuilder index. Only "home" is built from the
             // payload callback instead.
-            NavDsl.composable(b, "splash", ModifierChain(-1353475219, ComposableRouteBuilder(nc, 6), true))
-            NavDsl.composable(b, "home", ModifierChain(-1825361642, ItemContentLambda(payload as NavCallback, 1, nc), true))
-            NavDsl.composable(b, "camera", ModifierChain(596392117, ComposableRouteBuilder(nc, 7), true))
-            NavDsl.composable(b, "preview", ModifierChain(-1276821420, ComposableRouteBuilder(nc, 8), true))
-            NavDsl.composable(b, "frame", ModifierChain(1144932339, ComposableRouteBuilder(nc, 9), true))
-            NavDsl.composable(b, "payment", ModifierChain(-728281198, ComposableRouteBuilder(nc, 10), true))
-            NavDsl.composable(b, "generating", ModifierChain(1693472561, ComposableRouteBuilder(nc, 11), true))
-            NavDsl.composable(b, "print", ModifierChain(-179740976, ComposableRouteBuilder(nc, 12), true))
-            NavDsl.composable(b, "result", ModifierChain(-2052954513, ComposableRouteBuilder(nc, 13), true))
-            NavDsl.composable(b, "album", ModifierChain(368799246, ComposableRouteBuilder(nc, 0), true))
-            NavDsl.composable(b, "screensaver", ModifierChain(-1817938560, ComposableRouteBuilder(nc, 1), true))
-            NavDsl.composable(b, "error", ModifierChain(603815199, ComposableRouteBuilder(nc, 2), true))
-            NavDsl.composable(b, "edit", ModifierChain(-1269398338, ComposableRouteBuilder(nc, 3), true))
-            NavDsl.composable(b, "view", ModifierChain(1152355421, ComposableRouteBuilder(nc, 4), true))
-            NavDsl.composable(b, "remote", ModifierChain(-720858116, ComposableRouteBuilder(nc, 5), true)) }
+            NavDsl.composable(b, "splash", composableLambdaInstance(-1353475219, true, ComposableRouteBuilder(nc, 6)))
+            NavDsl.composable(b, "home", composableLambdaInstance(-1825361642, true, ItemContentLambda(payload as NavCallback, 1, nc)))
+            NavDsl.composable(b, "camera", composableLambdaInstance(596392117, true, ComposableRouteBuilder(nc, 7)))
+            NavDsl.composable(b, "preview", composableLambdaInstance(-1276821420, true, ComposableRouteBuilder(nc, 8)))
+            NavDsl.composable(b, "frame", composableLambdaInstance(1144932339, true, ComposableRouteBuilder(nc, 9)))
+            NavDsl.composable(b, "payment", composableLambdaInstance(-728281198, true, ComposableRouteBuilder(nc, 10)))
+            NavDsl.composable(b, "generating", composableLambdaInstance(1693472561, true, ComposableRouteBuilder(nc, 11)))
+            NavDsl.composable(b, "print", composableLambdaInstance(-179740976, true, ComposableRouteBuilder(nc, 12)))
+            NavDsl.composable(b, "result", composableLambdaInstance(-2052954513, true, ComposableRouteBuilder(nc, 13)))
+            NavDsl.composable(b, "album", composableLambdaInstance(368799246, true, ComposableRouteBuilder(nc, 0)))
+            NavDsl.composable(b, "screensaver", composableLambdaInstance(-1817938560, true, ComposableRouteBuilder(nc, 1)))
+            NavDsl.composable(b, "error", composableLambdaInstance(603815199, true, ComposableRouteBuilder(nc, 2)))
+            NavDsl.composable(b, "edit", composableLambdaInstance(-1269398338, true, ComposableRouteBuilder(nc, 3)))
+            NavDsl.composable(b, "view", composableLambdaInstance(1152355421, true, ComposableRouteBuilder(nc, 4)))
+            NavDsl.composable(b, "remote", composableLambdaInstance(-720858116, true, ComposableRouteBuilder(nc, 5))) }
         7 -> { val b = arg as Placeable.PlacementScope
             b.placeZ(target as Placeable, 0, 0, (payload as ScrollInfo).zIndex.floatValue) }
         8 -> { val key = arg as TransitionKey; val sm = target as SnapshotMap
@@ -182,7 +183,7 @@ class ActionHandler(
                     rh.addedToLifecycle == null -> { rh.addedToLifecycle = lf; lf.addObserver(rh) }
                     // Below CREATED the content is stored in lastContent but not applied yet.
                     lf.currentState.compareTo(Lifecycle.State.CREATED) < 0 -> Unit
-                    else -> rh.composition.setContent(ModifierChain(-2000640158, DelayedInvoke(rh, content, 1), true))
+                    else -> rh.composition.setContent(composableLambdaInstance(-2000640158, true, DelayedInvoke(rh, content, 1)) as @Composable () -> Unit)
                 }
             }
             Unit
