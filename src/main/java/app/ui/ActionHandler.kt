@@ -57,7 +57,6 @@ import b2.owner
 import c2.NavHostDisposable
 import c2.NavSlot
 import D0.PainterDrawer
-import k1.Bounds
 import k1.PackedSize
 import P.ParentDataLookup
 import A0.Offset
@@ -84,6 +83,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.Constraints
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -280,7 +280,7 @@ class ActionHandler(
             val span = lp.get(index)
             val sizes = span.sizes
             val measureFn = payload as MeasureFn
-            val items = ArrayList<Pair<Int, Bounds>>(sizes.size)
+            val items = ArrayList<Pair<Int, Constraints>>(sizes.size)
             val total = sizes.size
             // Indices run from span.start, and each child's cross offset is the sum of the earlier
             // sizes. For example, start 4 with sizes [2, 1] yields (4, constraints(0, 2)) and (5,
@@ -289,7 +289,7 @@ class ActionHandler(
             var ax = 0
             for (b in 0 until total) {
                 (sizes[b] as SpanSize).packedValue.toInt().let { it2 ->
-                items.add(Pair(flat, Bounds(measureFn.childConstraints(ax, it2))))
+                items.add(Pair(flat, Constraints(measureFn.childConstraints(ax, it2))))
                 flat++
                 ax += it2 } }
             items }

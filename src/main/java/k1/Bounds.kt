@@ -1,4 +1,0 @@
-package k1
-
-/** ui-unit's Constraints, packed. */
-class Bounds(val packedValue: Long)
