@@ -1,7 +1,6 @@
 package b2
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
 typealias NavHostController = androidx.navigation.NavHostController
@@ -12,5 +11,3 @@ private fun field(name: String) = NavController::class.java.getDeclaredField(nam
 var NavController.owner: LifecycleOwner?
     get() = field("lifecycleOwner").get(this) as LifecycleOwner?
     set(value) = field("lifecycleOwner").set(this, value)
-
-fun NavController.currentEntry(): NavBackStackEntry? = currentBackStackEntry

@@ -51,7 +51,6 @@ import b2.NavGraphBuilder
 import b2.NavHostController
 import b2.NavOptionsBuilder
 import b2.animBuilder
-import b2.currentEntry
 import b2.destinationId
 import b2.owner
 import c2.NavHostDisposable
@@ -375,7 +374,7 @@ class ActionHandler(
                         break
                     }
                     val y = di.next()
-                    if (y == hc.currentEntry()?.destination) break
+                    if (y == hc.currentBackStackEntry?.destination) break
                 }
             }
             Unit }
